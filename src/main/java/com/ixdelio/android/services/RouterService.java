@@ -1,0 +1,205 @@
+package com.ixdelio.android.services;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.ActionBarActivity;
+
+import com.ixdelio.android.AbstractDrawerActivity;
+import com.ixdelio.android.DealListActivity;
+import com.ixdelio.android.MyCouponsActivity;
+import com.ixdelio.android.R;
+import com.ixdelio.android.SettingsFragment;
+import com.ixdelio.android.WelcomeActivity;
+import com.ixdelio.android.lib.ApplicationModule;
+import com.ixdelio.android.lib.DealListFragment;
+import com.ixdelio.android.lib.MyCouponsFragment;
+import com.obvatia.android.activities.AbstractMainFragment;
+import com.vellevo.payments.android.activity.MyCardsFragment;
+import com.vellevo.payments.android.activity.NewCardFragment;
+
+import org.jdeferred.Promise;
+import org.jdeferred.impl.DeferredObject;
+
+/**
+ * Adds this app's login, deal list, coupons and drawer fragment routes on top of the library
+ * router.
+ */
+@Singleton
+public class RouterService extends com.ixdelio.android.lib.services.RouterService {
+
+    public static final String EXTRA_CAN_SKIP = "com.ixdelio.lib.android.WelcomeActivity.EXTRA_SHOW_SKIP";
+
+    /**
+     * Used for every login flow started here, and also accepted by isRoutedRequestCode below.
+     */
+    private static final int LOGIN_REQUEST = 40000;
+
+    @Inject
+    public RouterService() {
+    }
+
+    @Override
+    protected Promise<Void, Throwable, Void> startLoginActivity(final Activity activity, boolean canSkip,
+            final String autocompleteEmail) {
+
+        Promise<Void, Throwable, Void> promise;
+        // When already logged in, this resolves at once without starting any screen.
+        if (authenticationService.isLogged()) {
+            promise = new DeferredObject<Void, Throwable, Void>().resolve(null);
+
+        } else if (autocompleteEmail != null) {
+            // With a known email, the profile lookup chooses autologin, login or register (see
+            // RouterService$1).
+            promise = authenticationService.getUserProfile(autocompleteEmail).then(
+                    new RouterService$1(this, activity, autocompleteEmail));
+
+        } else {
+            // With no email, the welcome screen is shown, skippable only when canSkip is true.
+            Intent i = new Intent(activity, WelcomeActivity.class);
+            i.putExtra(EXTRA_CAN_SKIP, canSkip);
+            promise = startActivityForResult(activity, i, LOGIN_REQUEST);
+        }
+        return promise;
+    }
+
+    /**
+     * When autologin is true, param1 is the grant type and param2 the username. Otherwise param1
+     * is the email to prefill and param2 is ignored.
+     */
+    final Promise<Void, Throwable, Void> followAutologinFlow(Activity activity,
+            Class<? extends Activity> destinationActivity, boolean autologin, String param1, String param2) {
+        Intent intent = new Intent(activity, destinationActivity);
+        if (autologin) {
+            intent.putExtra("com.ixdelio.lib.android.GRANT_TYPE", param1);
+            intent.putExtra("com.ixdelio.lib.android.USERNAME", param2);
+        }
+        else {
+            intent.putExtra("com.ixdelio.lib.android.AUTOCOMPLETE_EMAIL", param1);
+        }
+        // Passes the caller's launch data on to the started screen.
+        intent.setData(activity.getIntent().getData());
+        return startActivityForResult(activity, intent, LOGIN_REQUEST);
+    }
+
+    @Override
+    protected Intent getDealListIntent(Activity activity, Uri dealListUri) {
+        Intent i = new Intent(activity, DealListActivity.class);
+        // A null uri leaves the intent without data.
+        if (dealListUri != null) {
+            i.setData(dealListUri);
+        }
+        return i;
+    }
+
+    @Override
+    protected Intent getCouponsIntent(Activity activity) {
+        return new Intent(activity, MyCouponsActivity.class);
+    }
+
+    /*
+     * Loads the offers in the current fragment
+     */
+    public void startHomeFragment(FragmentActivity currentActivity) {
+        replaceFrameIn(new DealListFragment(), currentActivity, R.id.mainContainer, R.id.drawer_item_home);
+    }
+
+    /*
+     * Loads the user vouchers in the current fragment
+     */
+    public void startMyCouponsFragment(FragmentActivity currentActivity) {
+        replaceFrameIn(new MyCouponsFragment(), currentActivity, R.id.mainContainer, R.id.drawer_item_myCoupons);
+    }
+
+    /*
+     * Loads the user credit cards in the current fragment
+     */
+    public void startMyCardsFragment(FragmentActivity currentActivity) {
+        MyCardsFragment fragment = new MyCardsFragment();
+        Bundle args = new Bundle();
+        // The card fragment receives the module class through NewCardFragment.EXTRA_MODULE.
+        args.putSerializable(NewCardFragment.EXTRA_MODULE, ApplicationModule.class);
+        fragment.setArguments(args);
+        replaceFrameIn(fragment, currentActivity, R.id.mainContainer, R.id.drawer_item_my_cards);
+    }
+
+    /*
+     * Loads the settings in the current fragment
+     */
+    public void startSettingsFragment(FragmentActivity currentActivity) {
+        replaceFrameIn(new SettingsFragment(), currentActivity, R.id.mainContainer, R.id.drawer_item_settings);
+    }
+
+    /**
+     * These overloads default to no back stack and drawer position 0.
+     */
+    private void replaceFrameIn(Fragment fragment, FragmentActivity currentActivity, int id) {
+        replaceFrameIn(fragment, currentActivity, id, null, 0);
+    }
+
+    private void replaceFrameIn(Fragment fragment, FragmentActivity currentActivity, int id, String backStack) {
+        replaceFrameIn(fragment, currentActivity, id, backStack, 0);
+    }
+
+    private void replaceFrameIn(Fragment fragment, FragmentActivity currentActivity, int id, int drawerPosition) {
+        replaceFrameIn(fragment, currentActivity, id, null, drawerPosition);
+    }
+
+    private void replaceFrameIn(Fragment fragment, FragmentActivity currentActivity, int id, String backStack,
+            int drawerPosition) {
+        FragmentManager fm = currentActivity.getSupportFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
+        // Animations apply only to operations added after them, so this call must come before
+        // replace.
+        ft.setCustomAnimations(R.anim.enter_fade_in_over_current, R.anim.exit_fade_out_above_current);
+        ft.replace(id, fragment);
+
+        // The replacement is added to the back stack only when a non-null name is given.
+        if (backStack != null) {
+            ft.addToBackStack(backStack);
+        }
+        // This must run before the activity saves its state, or commit throws. The fragment
+        // attaches later, after the action bar and drawer below are updated.
+        ft.commit();
+
+        if (currentActivity instanceof ActionBarActivity) {
+            ActionBar actionBar = ((ActionBarActivity) currentActivity).getSupportActionBar();
+            if (actionBar != null) {
+                actionBar.a(true);
+                actionBar.c(true);
+                actionBar.b(true);
+                actionBar.b(0);
+                ((ActionBarActivity) currentActivity).setSupportProgressBarIndeterminateVisibility(false);
+                // Fragments that are not AbstractMainFragment, or whose title is null, keep the
+                // current title.
+                if (fragment instanceof AbstractMainFragment) {
+                    String actionBarTitle = ((AbstractMainFragment) fragment).getActionBarTitle(currentActivity);
+                    if (actionBarTitle != null) {
+                        actionBar.a(actionBarTitle);
+                    }
+                }
+            }
+        }
+
+        // Callers pass drawer item ids such as R.id.drawer_item_home here.
+        if (currentActivity instanceof AbstractDrawerActivity) {
+            ((AbstractDrawerActivity) currentActivity).selectDrawerItem(drawerPosition);
+        }
+    }
+
+    @Override
+    protected boolean isRoutedRequestCode(int requestCode) {
+        // Adds LOGIN_REQUEST to the codes the base router already handles.
+        return super.isRoutedRequestCode(requestCode) || (requestCode == LOGIN_REQUEST);
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.obvatia.android.dataloader;
+
+/**
+ * A class for managing loading a list of items and loading more once at the end.
+ * <p/>
+ * For example a call is made to get tweets from Twitter. 20 tweets are loaded.  After scrolling
+ * down for the 20th tweet, "loading more tweets" logic is kicked off to get the next set of tweets (21 through 40).
+ */
+public interface DataLoader<T> extends Cloneable {
+
+    /**
+     * reset returns to the first page. loadIfEmpty loads only when nothing has been loaded yet.
+     * DataList clones a loader to load a separate first page.
+     */
+    void reset();
+
+    void loadIfEmpty();
+
+    void loadMore();
+
+    DataLoader<T> clone();
+
+    void addListener( final DataLoader$Listener<T> listener );
+
+    void removeListener( final DataLoader$Listener<T> listener );
+
+    void addErrorListener( final DataLoader$ErrorListener listener );
+
+    void removeErrorListener( final DataLoader$ErrorListener listener );
+
+    void addLoadingListener( final DataLoader$LoadingListener listener );
+
+    void removeLoadingListener( final DataLoader$LoadingListener listener );
+
+    boolean isLoading();
+}

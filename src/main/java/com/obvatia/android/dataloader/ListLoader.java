@@ -1,0 +1,43 @@
+package com.obvatia.android.dataloader;
+
+import java.util.List;
+
+/**
+ * Loads a list selected by a key in pages. refreshHead reloads only the start of the list, while
+ * refresh reloads the whole list.
+ */
+public interface ListLoader<ListKey, ItemType> {
+
+    void setListKey( final ListKey listKey );
+
+    void addListRefreshedListener( final ListLoader$ListRefreshedListener listener );
+
+    void removeOnListRefreshedListener( final ListLoader$ListRefreshedListener listener );
+
+    void addListChangedListener( final ListLoader$ListChangedListener listener );
+
+    void removeOnListChangedListener( final ListLoader$ListChangedListener listener );
+
+    void addErrorListener( final ListLoader$ErrorListener listener );
+
+    void removeErrorListener( final ListLoader$ErrorListener listener );
+
+    void addLoadingListener( final ListLoader$LoadingListener listener );
+
+    void removeLoadingListener( final ListLoader$LoadingListener listener );
+
+    void reset();
+
+    void loadIfEmpty();
+
+    void loadMore();
+
+    void refreshHead();
+
+    void refresh();
+
+    boolean isLoading();
+
+    List<ItemType> getList();
+
+}

@@ -1,0 +1,8 @@
+package com.obvatia.android.services;
+
+/**
+ * Checked exception marking a user cancellation.
+ */
+public class UserCanceledException extends Exception {
+
+}

@@ -1,0 +1,4 @@
+package com.vellevo.payments.android;
+
+public final class R {
+}
