@@ -1,6 +1,6 @@
 package com.ixdelio.android;
 
-import a.a.Inject;
+import javax.inject.Inject;
 
 import android.content.res.Configuration;
 import android.os.Bundle;

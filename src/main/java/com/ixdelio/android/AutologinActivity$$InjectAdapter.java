@@ -1,6 +1,6 @@
 package com.ixdelio.android;
 
-import a.a.Provider;
+import javax.inject.Provider;
 
 import com.ixdelio.android.lib.AbstractActivity;
 import com.ixdelio.android.lib.services.ApiRouter;

@@ -1,6 +1,6 @@
 package com.ixdelio.android;
 
-import a.a.Inject;
+import javax.inject.Inject;
 
 import android.app.Activity;
 import android.net.Uri;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.ixdelio.android.lib.AbstractActivity;
 import com.ixdelio.android.lib.services.ApiRouter;
 import com.ixdelio.android.lib.services.AuthenticationService;
-import com.obvatia.android.services.AuthenticationService$State;
+import com.obvatia.android.services.AuthenticationService.State;
 
 import org.jdeferred.DoneCallback;
 import org.jdeferred.FailCallback;
@@ -51,9 +51,9 @@ public class AutologinActivity extends AbstractActivity {
 
         // Callbacks shared by all three login paths. Both paths log the outcome and finish.
         // Success returns RESULT_OK and failure returns RESULT_CANCELED after reporting the error.
-        final DoneCallback<AuthenticationService$State> doneCallback = new DoneCallback<AuthenticationService$State>() {
+        final DoneCallback<AuthenticationService.State> doneCallback = new DoneCallback<AuthenticationService.State>() {
             @Override
-            public void onDone(final AuthenticationService$State state) {
+            public void onDone(final AuthenticationService.State state) {
                 trackingService.event("AutoLogin", "All", "Success");
                 setResult(Activity.RESULT_OK);
                 finish();

@@ -1,6 +1,6 @@
 package com.ixdelio.android;
 
-import a.a.Inject;
+import javax.inject.Inject;
 
 import android.app.Application;
 
@@ -10,7 +10,7 @@ import com.ixdelio.android.lib.services.OrdersService;
 import com.ixdelio.android.lib.services.PreferencesService;
 import com.ixdelio.android.lib.services.UsersService;
 import com.ixdelio.android.services.CardsService;
-import com.obvatia.android.services.AuthenticationService$State;
+import com.obvatia.android.services.AuthenticationService.State;
 import com.obvatia.android.util.Injector;
 
 import dagger.ObjectGraph;
@@ -72,9 +72,9 @@ public class CommonAppication extends Application implements Injector {
 
 
     public boolean isLoggedIn(){
-        final AuthenticationService$State state = authenticationService.getState();
+        final AuthenticationService.State state = authenticationService.getState();
         // Both logged states count as logged in.
-        return state == AuthenticationService$State.LOGGED || state == AuthenticationService$State.LOGGED_WITH_PERMISSIONS;
+        return state == AuthenticationService.State.LOGGED || state == AuthenticationService.State.LOGGED_WITH_PERMISSIONS;
     }
 
     protected Object getModule(){

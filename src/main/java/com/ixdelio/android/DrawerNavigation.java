@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.support.v4.app.ActionBarDrawerToggle;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v7.a.g;
+import android.support.v7.app.ActionBarActivity;
 import android.support.v7.app.ActionBar;
 import android.support.v7.internal.view.menu.MenuBuilder;
 import android.view.Menu;
@@ -45,13 +45,13 @@ public class DrawerNavigation
 
     public final static int NO_SELECTED_ITEM = -1;
 
-    g activity;
+    ActionBarActivity activity;
 
     /**
      * setupDrawer must run before any other method here. Until then the layout, list, menu and
      * toggle fields are null.
      */
-    public DrawerNavigation(g activity, RouterService routerService, AuthenticationService authenticationService) {
+    public DrawerNavigation(ActionBarActivity activity, RouterService routerService, AuthenticationService authenticationService) {
         this.activity = activity;
         this.routerService = routerService;
         this.authenticationService = authenticationService;
@@ -75,7 +75,7 @@ public class DrawerNavigation
                 // The activity sees the item first. selectItem runs whether or not the activity
                 // handled it.
                 if (activity.onOptionsItemSelected(item)) {
-                    drawerLayout.f(drawerList);
+                    drawerLayout.closeDrawer(drawerList);
                 }
                 selectItem(item);
             }
@@ -90,8 +90,8 @@ public class DrawerNavigation
 
         ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
-            actionBar.c(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeButtonEnabled(true);
         }
     }
 
@@ -129,7 +129,7 @@ public class DrawerNavigation
         // Every branch reaches this, the login entry included. Only checkable items actually
         // become the selection.
         setSelected(menuItemId);
-        drawerLayout.f(drawerList);
+        drawerLayout.closeDrawer(drawerList);
     }
 
     @TargetApi(Build.VERSION_CODES.FROYO)
@@ -169,10 +169,10 @@ public class DrawerNavigation
 
     public void toggleDrawer()
     {
-        if (drawerLayout.g(drawerList)) {
-            drawerLayout.f(drawerList);
+        if (drawerLayout.isDrawerOpen(drawerList)) {
+            drawerLayout.closeDrawer(drawerList);
         } else {
-            drawerLayout.e(drawerList);
+            drawerLayout.openDrawer(drawerList);
         }
     }
 

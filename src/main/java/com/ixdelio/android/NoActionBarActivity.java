@@ -20,7 +20,7 @@ public abstract class NoActionBarActivity extends AbstractActivity
     super.onCreate(savedInstanceState);
     setContentView(this.getLayoutId());
     if (Build.VERSION.SDK_INT < 14)
-      getSupportActionBar().d();
+      getSupportActionBar().hide();
   }
 
   @Override

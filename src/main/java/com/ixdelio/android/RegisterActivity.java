@@ -39,7 +39,7 @@ public class RegisterActivity extends AbstractActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_register);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         emailInput = (EditText) findViewById(R.id.login_email);
         passwordInput = (EditText) findViewById(R.id.login_password);

@@ -73,15 +73,15 @@ public class ChooseCountryActivity extends AbstractActivity {
                 // Both calls receive true only once a city preference is stored, and false
                 // otherwise.
                 if(preferencesService.hasSetCityPreference()){
-                    actionBar.a(true);
+                    actionBar.setDisplayHomeAsUpEnabled(true);
                     // The second call is made only on API level 14 or higher.
                     if (Build.VERSION.SDK_INT >= 14) {
-                        actionBar.c(true);
+                        actionBar.setHomeButtonEnabled(true);
                     }
                 } else {
-                    actionBar.a(false);
+                    actionBar.setDisplayHomeAsUpEnabled(false);
                     if (Build.VERSION.SDK_INT >= 14) {
-                        actionBar.c(false);
+                        actionBar.setHomeButtonEnabled(false);
                     }
                 }
             }

@@ -52,8 +52,8 @@ public class CouponDetailsActivity extends AbstractActivity {
                 return;
             }
             ActionBar actionBar = getSupportActionBar();
-            actionBar.a(true);
-            actionBar.a(coupon.getDeal().getTitle());
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle(coupon.getDeal().getTitle());
 
             TextView couponText = (TextView) findViewById(R.id.coupondetails_deal_title);
             TextView deliveryCode = (TextView) findViewById(R.id.coupondetails_delivery_code);

@@ -46,8 +46,8 @@ public class CreditCardActivity extends AbstractFragmentActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ixdelio_activity_credit_card);
 
-        getSupportActionBar().a(R.string.credit_card_header);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setTitle(R.string.credit_card_header);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         handleIntent(getIntent());
         // handleIntent already reported the error and left the screen

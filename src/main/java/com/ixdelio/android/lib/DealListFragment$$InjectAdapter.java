@@ -1,6 +1,6 @@
 package com.ixdelio.android.lib;
 
-import a.a.b;
+import javax.inject.Provider;
 
 import com.ixdelio.android.lib.services.ChannelsManager;
 import com.ixdelio.android.lib.services.DataService;
@@ -19,7 +19,7 @@ import java.util.Set;
  * Dagger binding that creates instances of {@link com.ixdelio.android.lib.DealListFragment}
  * and injects its fields and those of its supertype.
  */
-public final class DealListFragment$$InjectAdapter extends Binding<DealListFragment> implements b<DealListFragment>, MembersInjector<DealListFragment> {
+public final class DealListFragment$$InjectAdapter extends Binding<DealListFragment> implements Provider<DealListFragment>, MembersInjector<DealListFragment> {
     private Binding<PreferencesService> preferencesService;
     private Binding<DataService> dataService;
     private Binding<RouterService> routerService;

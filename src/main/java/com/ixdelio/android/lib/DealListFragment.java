@@ -1,6 +1,6 @@
 package com.ixdelio.android.lib;
 
-import a.a.a_2;
+import javax.inject.Inject;
 
 import android.annotation.TargetApi;
 import android.app.SearchManager;
@@ -10,10 +10,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.FragmentTransaction;
-import android.support.v4.view.z;
-import android.support.v7.a.e;
-import android.support.v7.a.f;
-import android.support.v7.a.g;
+import android.support.v4.view.MenuItemCompat;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.ActionBarActivity;
 import android.support.v7.widget.SearchView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -39,7 +38,7 @@ import com.ixdelio.android.lib.services.PreferencesService;
 import com.ixdelio.android.lib.services.RouterService;
 import com.obvatia.android.dataloader.ListLoader;
 
-import org.jdeferred.c;
+import org.jdeferred.DoneCallback;
 
 import java.util.List;
 
@@ -62,16 +61,16 @@ public class DealListFragment extends AbstractMainFragment implements AdapterVie
 
     private TextView emptyTextView;
 
-    @a_2
+    @Inject
     PreferencesService preferencesService;
 
-    @a_2
+    @Inject
     DataService dataService;
 
-    @a_2
+    @Inject
     RouterService routerService;
 
-    @a_2
+    @Inject
     ChannelsManager channelsManager;
 
     SearchView searchView;
@@ -200,14 +199,14 @@ public class DealListFragment extends AbstractMainFragment implements AdapterVie
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.deal_list, menu);
         searchItem = menu.findItem(R.id.action_search);
-        searchView = (SearchView) z.a(searchItem);
+        searchView = (SearchView) MenuItemCompat.getActionView(searchItem);
         searchView.setOnQueryTextFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
                 // Losing focus collapses the search item and clears the typed text; gaining it
                 // while a search is shown refills the box with that query.
                 if (!b) {
-                    z.c(searchItem);
+                    MenuItemCompat.collapseActionView(searchItem);
                     searchView.setQuery("", false);
                 } else {
                     Channel currentChannel = dataService.getCurrentFeedType().getChannel();
@@ -241,7 +240,7 @@ public class DealListFragment extends AbstractMainFragment implements AdapterVie
                 // the bar for the search channel.
                 if (searchDone) {
                     searchView.setIconified(true);
-                    z.c(searchItem);
+                    MenuItemCompat.collapseActionView(searchItem);
                     setActionBarTabs();
                 }
                 return searchDone;
@@ -250,7 +249,7 @@ public class DealListFragment extends AbstractMainFragment implements AdapterVie
         searchView.setOnCloseListener(new SearchView.OnCloseListener() {
             @Override
             public boolean onClose() {
-                z.c(searchItem);
+                MenuItemCompat.collapseActionView(searchItem);
                 ActionBarDrawerActivity activity = (ActionBarDrawerActivity) getActivity();
                 DealListFragment.this.closeSearch(activity);
                 return false;
@@ -269,7 +268,7 @@ public class DealListFragment extends AbstractMainFragment implements AdapterVie
         } else if (id == R.id.action_change_city) {
             // The channel is reapplied only after the country chooser completes, because the
             // current channel may belong to the new country.
-            routerService.startChooseCountryActivity(getActivity()).then(new c<Void>() {
+            routerService.startChooseCountryActivity(getActivity()).then(new DoneCallback<Void>() {
                 @Override
                 public void onDone(Void v) {
                     onChannelSelected(dataService.getCurrentFeedType().getChannel());
@@ -343,7 +342,7 @@ public class DealListFragment extends AbstractMainFragment implements AdapterVie
         // from either that probe or setActionBarTabs means no action bar, and the tabs are
         // skipped.
         try {
-            ((g) getActivity()).getSupportActionBar();
+            ((ActionBarActivity) getActivity()).getSupportActionBar();
             setActionBarTabs();
         } catch (NullPointerException ex) {
             // action bar not available
@@ -356,42 +355,42 @@ public class DealListFragment extends AbstractMainFragment implements AdapterVie
     }
 
     final void setActionBarTabs() {
-        android.support.v7.a.a_2 actionBar = ((g) getActivity()).getSupportActionBar();
+        ActionBar actionBar = ((ActionBarActivity) getActivity()).getSupportActionBar();
         // All tabs are removed first so repeated calls from channel changes never stack duplicate
         // tabs.
-        actionBar.c();
+        actionBar.removeAllTabs();
         final Channel currentChannel = dataService.getCurrentFeedType().getChannel();
         // Tabs appear only outside search and when more than one channel exists; a single channel
         // or a search falls back to a plain title bar.
         if (!currentChannel.isSearch() && channelsManager.getChannels().size() > 1) {
             // Tab navigation mode
-            actionBar.b(2);
+            actionBar.setNavigationMode(2);
             resetActionBarTitle();
             for (final Channel channel : channelsManager.getChannels()) {
                 // Never false here, since the branch already requires a non-search channel.
                 if (!currentChannel.isSearch()) {
-                    e tab = actionBar.b();
-                    tab.a(channel.getName());
-                    f tabListener = new f() {
+                    ActionBar.Tab tab = actionBar.newTab();
+                    tab.setText(channel.getName());
+                    ActionBar.TabListener tabListener = new ActionBar.TabListener() {
                         @Override
-                        public void onTabSelected(e tab, FragmentTransaction fragmentTransaction) {
+                        public void onTabSelected(ActionBar.Tab tab, FragmentTransaction fragmentTransaction) {
                             DealListFragment.this.onChannelSelected(channel);
                         }
 
                         @Override
-                        public void onTabUnselected(e tab, FragmentTransaction fragmentTransaction) {
+                        public void onTabUnselected(ActionBar.Tab tab, FragmentTransaction fragmentTransaction) {
 
                         }
 
                         @Override
-                        public void onTabReselected(e tab, FragmentTransaction fragmentTransaction) {
+                        public void onTabReselected(ActionBar.Tab tab, FragmentTransaction fragmentTransaction) {
 
                         }
                     };
-                    tab.a(tabListener);
+                    tab.setTabListener(tabListener);
                     // The tab whose channel equals the current one is added as selected; adding a
                     // selected tab can fire onTabSelected, which calls onChannelSelected again.
-                    actionBar.a(tab, currentChannel != null && currentChannel.equals(channel));
+                    actionBar.addTab(tab, currentChannel != null && currentChannel.equals(channel));
                 }
             }
         } else {
@@ -411,7 +410,7 @@ public class DealListFragment extends AbstractMainFragment implements AdapterVie
                 });
             }
             // Standard navigation mode
-            actionBar.b(0);
+            actionBar.setNavigationMode(0);
         }
     }
 
@@ -456,11 +455,11 @@ public class DealListFragment extends AbstractMainFragment implements AdapterVie
     }
 
     protected void resetActionBarTitle() {
-        ((g) getActivity()).getSupportActionBar().a(getString(R.string.deals_title));
+        ((ActionBarActivity) getActivity()).getSupportActionBar().setTitle(getString(R.string.deals_title));
     }
 
     protected void setActionBarTitle(String title) {
-        ((g) getActivity()).getSupportActionBar().a(title);
+        ((ActionBarActivity) getActivity()).getSupportActionBar().setTitle(title);
     }
 
     @Override

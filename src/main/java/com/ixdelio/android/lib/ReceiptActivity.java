@@ -36,8 +36,8 @@ public class ReceiptActivity extends AbstractActivity {
 		// Trata a intent inicial
 		handleIntent(getIntent());
 
-		getSupportActionBar().a(R.string.receipt_header);
-		getSupportActionBar().a(true);
+		getSupportActionBar().setTitle(R.string.receipt_header);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 	}
 

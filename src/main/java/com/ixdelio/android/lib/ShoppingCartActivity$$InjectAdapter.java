@@ -1,6 +1,6 @@
 package com.ixdelio.android.lib;
 
-import a.a.Provider;
+import javax.inject.Provider;
 
 import com.android.volley.toolbox.ImageLoader;
 import com.ixdelio.android.lib.services.OrdersService;

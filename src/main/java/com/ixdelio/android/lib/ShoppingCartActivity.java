@@ -1,6 +1,6 @@
 package com.ixdelio.android.lib;
 
-import a.a.Inject;
+import javax.inject.Inject;
 
 import android.annotation.TargetApi;
 import android.app.Activity;

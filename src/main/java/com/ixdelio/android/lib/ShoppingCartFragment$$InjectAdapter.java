@@ -1,6 +1,6 @@
 package com.ixdelio.android.lib;
 
-import a.a.b;
+import javax.inject.Provider;
 
 import com.android.volley.toolbox.ImageLoader;
 import com.ixdelio.android.lib.services.OrdersService;
@@ -17,7 +17,7 @@ import java.util.Set;
  * A binding for {@link ShoppingCartFragment}'s members.
  */
 public final class ShoppingCartFragment$$InjectAdapter extends Binding<ShoppingCartFragment>
-    implements b<ShoppingCartFragment>, MembersInjector<ShoppingCartFragment> {
+    implements Provider<ShoppingCartFragment>, MembersInjector<ShoppingCartFragment> {
   private Binding<PreferencesService> preferencesService;
   private Binding<OrdersService> ordersService;
   private Binding<CardsService> cardsService;

@@ -1,5 +1,7 @@
 package com.ixdelio.android.lib;
 
+import javax.inject.Inject;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -31,9 +33,9 @@ import com.vellevo.payments.android.service.CardsService;
 import java.util.List;
 
 import org.jdeferred.Promise;
-import org.jdeferred.a_2;
-import org.jdeferred.c;
-import org.jdeferred.f;
+import org.jdeferred.AlwaysCallback;
+import org.jdeferred.DoneCallback;
+import org.jdeferred.FailCallback;
 
 /**
  * Cart screen: lists the cart items, optional add-on items, the delivery choice and the total, and
@@ -42,10 +44,10 @@ import org.jdeferred.f;
 public class ShoppingCartFragment extends AbstractMainFragment implements CardAndSecurityCodeSelector.Callback {
     public static final String TAG = "ShoppingCart";
 
-    @a.a.a_2 PreferencesService preferencesService;
-    @a.a.a_2 OrdersService ordersService;
-    @a.a.a_2 CardsService cardsService;
-    @a.a.a_2 ImageLoader imageLoader;
+    @Inject PreferencesService preferencesService;
+    @Inject OrdersService ordersService;
+    @Inject CardsService cardsService;
+    @Inject ImageLoader imageLoader;
 
     ShoppingCart shoppingCart;
     ShoppingCartContainer shoppingCartContainer;
@@ -169,7 +171,7 @@ public class ShoppingCartFragment extends AbstractMainFragment implements CardAn
 
         // Shared by every step of the chain so any failure both stops the progress shown at the
         // start and reports the error.
-        final f<Throwable> failCallback = new f<Throwable>() {
+        final FailCallback<Throwable> failCallback = new FailCallback<Throwable>() {
             @Override
             public void onFail(Throwable result) {
                 stopProgress();
@@ -177,7 +179,7 @@ public class ShoppingCartFragment extends AbstractMainFragment implements CardAn
             }
         };
 
-        c<CardAndSecurityCode> doneCallback = new c<CardAndSecurityCode>() {
+        DoneCallback<CardAndSecurityCode> doneCallback = new DoneCallback<CardAndSecurityCode>() {
             @Override
             public void onDone(CardAndSecurityCode cardAndSecurityCode) {
                 if (cardAndSecurityCode == null) {
@@ -188,7 +190,7 @@ public class ShoppingCartFragment extends AbstractMainFragment implements CardAn
                     // Go to order receipt activity
                     NewOrder order = new NewOrder(shoppingCart, cardAndSecurityCode.getCard(), cardAndSecurityCode.getSecurityCode());
                     routerService.startReceiptActivity(getActivity(), order)
-                            .then(new c<Void>() {
+                            .then(new DoneCallback<Void>() {
                                 @Override
                                 public void onDone(Void result) {
                                     // The host activity is finished only once the receipt screen's
@@ -302,7 +304,7 @@ public class ShoppingCartFragment extends AbstractMainFragment implements CardAn
 
         // Order button
         cardsService.getCards(AbstractService.Strategy.LOCAL_OR_REMOTE)
-            .then(new c<List<Card>>() {
+            .then(new DoneCallback<List<Card>>() {
                 @Override
                 public void onDone(List<Card> cards) {
                     if (cards.size() > 0) {
@@ -330,7 +332,7 @@ public class ShoppingCartFragment extends AbstractMainFragment implements CardAn
     public void addItem(final ShoppingCart.Item item) {
         startProgress();
         trackingService.event("Nav", "AddItem", Long.toString(item.getType_id()));
-        ordersService.addShoppingCartItem(shoppingCart, item).then(new c<ShoppingCart>() {
+        ordersService.addShoppingCartItem(shoppingCart, item).then(new DoneCallback<ShoppingCart>() {
             @Override
             public void onDone(ShoppingCart shoppingCart) {
                 if (shoppingCart != null) {
@@ -338,7 +340,7 @@ public class ShoppingCartFragment extends AbstractMainFragment implements CardAn
                     loadData();
                 }
             }
-        }, errorService).always(new a_2<ShoppingCart, Throwable>() {
+        }, errorService).always(new AlwaysCallback<ShoppingCart, Throwable>() {
             @Override
             public void onAlways(Promise.State state, ShoppingCart result, Throwable resolve) {
                 stopProgress();
@@ -353,7 +355,7 @@ public class ShoppingCartFragment extends AbstractMainFragment implements CardAn
     public void removeItem(final ShoppingCart.Item item) {
         startProgress();
         trackingService.event("Nav", "RemoveItem", Long.toString(item.getType_id()));
-        ordersService.removeShoppingCartItem(shoppingCart, item).then(new c<ShoppingCart>() {
+        ordersService.removeShoppingCartItem(shoppingCart, item).then(new DoneCallback<ShoppingCart>() {
             @Override
             public void onDone(ShoppingCart shoppingCart) {
                 if (shoppingCart != null) {
@@ -361,7 +363,7 @@ public class ShoppingCartFragment extends AbstractMainFragment implements CardAn
                     loadData();
                 }
             }
-        }, errorService).always(new a_2<ShoppingCart, Throwable>() {
+        }, errorService).always(new AlwaysCallback<ShoppingCart, Throwable>() {
             @Override
             public void onAlways(Promise.State state, ShoppingCart result, Throwable resolve) {
                 stopProgress();

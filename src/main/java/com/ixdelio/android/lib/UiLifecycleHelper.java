@@ -1,19 +1,19 @@
 package com.ixdelio.android.lib;
 
-import a.a.a_2;
-import a.a.d;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.a.g;
+import android.support.v7.app.ActionBarActivity;
 
 /**
  * Activity lifecycle helper
  *
  */
-@d
+@Singleton
 public class UiLifecycleHelper implements com.obvatia.android.activities.UiLifecycleHelper {
   
   /**
@@ -30,7 +30,7 @@ public class UiLifecycleHelper implements com.obvatia.android.activities.UiLifec
    */
   private Activity activity;
 
-  @a_2
+  @Inject
   UiLifecycleHelper() {
   }
 
@@ -87,8 +87,8 @@ public class UiLifecycleHelper implements com.obvatia.android.activities.UiLifec
           }
         } else {
           // Support-library activities need the support variant of the progress bar call.
-          if (activity instanceof g) {
-            ((g) activity).setSupportProgressBarVisibility(true);
+          if (activity instanceof ActionBarActivity) {
+            ((ActionBarActivity) activity).setSupportProgressBarVisibility(true);
           } else {
             activity.setProgressBarVisibility(true);
           }
@@ -115,8 +115,8 @@ public class UiLifecycleHelper implements com.obvatia.android.activities.UiLifec
         }
       } else {
         if (activity != null) {
-          if (activity instanceof g) {
-            ((g) activity).setSupportProgressBarVisibility(false);
+          if (activity instanceof ActionBarActivity) {
+            ((ActionBarActivity) activity).setSupportProgressBarVisibility(false);
           } else {
             activity.setProgressBarVisibility(false);
           }

@@ -1,6 +1,6 @@
 package com.ixdelio.android.notification;
 
-import a.a.Provider;
+import javax.inject.Provider;
 
 import com.ixdelio.android.services.NotificationService;
 

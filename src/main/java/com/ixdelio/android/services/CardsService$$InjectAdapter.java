@@ -1,6 +1,6 @@
 package com.ixdelio.android.services;
 
-import a.a.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 

@@ -1,7 +1,7 @@
 package com.ixdelio.android.services;
 
-import a.a.Inject;
-import a.a.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import android.content.Context;
 import android.text.format.DateUtils;

@@ -174,17 +174,17 @@ public class RouterService extends com.ixdelio.android.lib.services.RouterServic
         if (currentActivity instanceof ActionBarActivity) {
             ActionBar actionBar = ((ActionBarActivity) currentActivity).getSupportActionBar();
             if (actionBar != null) {
-                actionBar.a(true);
-                actionBar.c(true);
-                actionBar.b(true);
-                actionBar.b(0);
+                actionBar.setDisplayHomeAsUpEnabled(true);
+                actionBar.setHomeButtonEnabled(true);
+                actionBar.setDisplayShowTitleEnabled(true);
+                actionBar.setNavigationMode(0);
                 ((ActionBarActivity) currentActivity).setSupportProgressBarIndeterminateVisibility(false);
                 // Fragments that are not AbstractMainFragment, or whose title is null, keep the
                 // current title.
                 if (fragment instanceof AbstractMainFragment) {
                     String actionBarTitle = ((AbstractMainFragment) fragment).getActionBarTitle(currentActivity);
                     if (actionBarTitle != null) {
-                        actionBar.a(actionBarTitle);
+                        actionBar.setTitle(actionBarTitle);
                     }
                 }
             }

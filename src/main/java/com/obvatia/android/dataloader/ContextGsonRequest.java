@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 
 import com.android.volley.Response.ErrorListener;
 import com.android.volley.Response.Listener;
-import com.google.gson.e;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.Collections;
@@ -33,7 +33,7 @@ public class ContextGsonRequest<R> extends GsonRequest<R> {
             Type type,
             Listener<R> listener,
             ErrorListener errorListener,
-            e gson) {
+            Gson gson) {
         super(method, url, type, listener, errorListener, gson);
     }
 

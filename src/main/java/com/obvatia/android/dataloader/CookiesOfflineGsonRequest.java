@@ -5,7 +5,7 @@ import com.android.volley.Response;
 import com.android.volley.Response.ErrorListener;
 import com.android.volley.Response.Listener;
 import com.obvatia.android.services.PreferencesService;
-import com.google.gson.e;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.Collections;
@@ -37,7 +37,7 @@ public class CookiesOfflineGsonRequest<R> extends OfflineGsonRequest<R> {
             Type type,
             Listener<R> listener,
             ErrorListener errorListener,
-            e gson) {
+            Gson gson) {
         super(method, url, type, listener, errorListener, gson);
     }
 

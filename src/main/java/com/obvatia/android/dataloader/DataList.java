@@ -13,18 +13,18 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * events to its own listeners. Refresh and dirty checks run on cloned loaders so the live list is
  * untouched until results are compared.
  */
-public class DataList<T> implements DataLoader$ErrorListener, DataLoader$Listener<T>, DataLoader$LoadingListener {
+public class DataList<T> implements DataLoader.ErrorListener, DataLoader.Listener<T>, DataLoader.LoadingListener {
 
     private final List<T> list;
     /**
      * Copy-on-write lists let listeners add or remove themselves while an event is being
      * dispatched without a concurrent modification error.
      */
-    private final List<DataLoader$Listener<T>> listeners = new CopyOnWriteArrayList<DataLoader$Listener<T>>();
-    private final List<DataLoader$ErrorListener> errorListeners = new CopyOnWriteArrayList<DataLoader$ErrorListener>();
-    private final List<DataLoader$LoadingListener> loadingListeners = new CopyOnWriteArrayList<DataLoader$LoadingListener>();
-    private final List<DataList$RefreshListener<T>> refreshListeners = new CopyOnWriteArrayList<DataList$RefreshListener<T>>();
-    private final List<DataList$DirtyListener<T>> dirtyListeners = new CopyOnWriteArrayList<DataList$DirtyListener<T>>();
+    private final List<DataLoader.Listener<T>> listeners = new CopyOnWriteArrayList<DataLoader.Listener<T>>();
+    private final List<DataLoader.ErrorListener> errorListeners = new CopyOnWriteArrayList<DataLoader.ErrorListener>();
+    private final List<DataLoader.LoadingListener> loadingListeners = new CopyOnWriteArrayList<DataLoader.LoadingListener>();
+    private final List<DataList.RefreshListener<T>> refreshListeners = new CopyOnWriteArrayList<DataList.RefreshListener<T>>();
+    private final List<DataList.DirtyListener<T>> dirtyListeners = new CopyOnWriteArrayList<DataList.DirtyListener<T>>();
     private DataLoader<T> dataLoader;
     DataLoader<T> refreshDataLoader;
     DataLoader<T> dirtyDataLoader;
@@ -74,43 +74,43 @@ public class DataList<T> implements DataLoader$ErrorListener, DataLoader$Listene
         }
     }
 
-    public final void addRefreshListener( DataList$RefreshListener<T> refreshListener ) {
+    public final void addRefreshListener( DataList.RefreshListener<T> refreshListener ) {
         refreshListeners.add( refreshListener );
     }
 
-    public final void removeRefreshListener( DataList$RefreshListener<T> refreshListener ) {
+    public final void removeRefreshListener( DataList.RefreshListener<T> refreshListener ) {
         refreshListeners.remove( refreshListener );
     }
 
-    public final void addDirtyListener( DataList$DirtyListener<T> dirtyListener ) {
+    public final void addDirtyListener( DataList.DirtyListener<T> dirtyListener ) {
         dirtyListeners.add( dirtyListener );
     }
 
-    public final void removeDirtyListener( DataList$DirtyListener<T> dirtyListener ) {
+    public final void removeDirtyListener( DataList.DirtyListener<T> dirtyListener ) {
         dirtyListeners.remove( dirtyListener );
     }
 
-    public void addListener( final DataLoader$Listener<T> listener ) {
+    public void addListener( final DataLoader.Listener<T> listener ) {
         listeners.add( listener );
     }
 
-    public void removeListener( final DataLoader$Listener<T> listener ) {
+    public void removeListener( final DataLoader.Listener<T> listener ) {
         listeners.remove( listener );
     }
 
-    public void addErrorListener( final DataLoader$ErrorListener listener ) {
+    public void addErrorListener( final DataLoader.ErrorListener listener ) {
         errorListeners.add( listener );
     }
 
-    public void removeErrorListener( final DataLoader$ErrorListener listener ) {
+    public void removeErrorListener( final DataLoader.ErrorListener listener ) {
         errorListeners.remove( listener );
     }
 
-    public void addLoadingListener( final DataLoader$LoadingListener listener ) {
+    public void addLoadingListener( final DataLoader.LoadingListener listener ) {
         loadingListeners.add( listener );
     }
 
-    public void removeLoadingListener( final DataLoader$LoadingListener listener ) {
+    public void removeLoadingListener( final DataLoader.LoadingListener listener ) {
         loadingListeners.remove( listener );
     }
 
@@ -124,7 +124,7 @@ public class DataList<T> implements DataLoader$ErrorListener, DataLoader$Listene
     @Override
     public void onNewData( final Collection<T> newData ) {
         addAll( newData );
-        for ( DataLoader$Listener<T> listener : listeners ) {
+        for ( DataLoader.Listener<T> listener : listeners ) {
             listener.onNewData( newData );
         }
         postDirtyCheck();
@@ -132,20 +132,20 @@ public class DataList<T> implements DataLoader$ErrorListener, DataLoader$Listene
 
     @Override
     public void onError( final Throwable error ) {
-        for ( DataLoader$ErrorListener listener : errorListeners ) {
+        for ( DataLoader.ErrorListener listener : errorListeners ) {
             listener.onError( error );
         }
         postDirtyCheck();
     }
 
     protected void onRefreshData() {
-        for ( DataList$RefreshListener<T> listener : this.refreshListeners ) {
+        for ( DataList.RefreshListener<T> listener : this.refreshListeners ) {
             listener.onRefreshData();
         }
     }
 
     protected void onDirtyData( final Collection<T> newData ) {
-        for ( DataList$DirtyListener<T> listener : dirtyListeners ) {
+        for ( DataList.DirtyListener<T> listener : dirtyListeners ) {
             listener.onDirtyData( newData );
         }
     }
@@ -196,8 +196,8 @@ public class DataList<T> implements DataLoader$ErrorListener, DataLoader$Listene
                     refreshDataLoader.removeErrorListener( this );
                     // The holder lets each anonymous listener reach the other one so both can
                     // unregister themselves.
-                    final DataList$ListenerHolder<T> holder = new DataList$ListenerHolder<T>();
-                    holder.listener = new DataLoader$Listener<T>() {
+                    final DataList.ListenerHolder<T> holder = new DataList.ListenerHolder<T>();
+                    holder.listener = new DataLoader.Listener<T>() {
                         @Override
                         public void onNewData( final Collection<T> newData ) {
                             refreshDataLoader.removeListener( holder.listener );
@@ -220,7 +220,7 @@ public class DataList<T> implements DataLoader$ErrorListener, DataLoader$Listene
                             }
                         }
                     };
-                    holder.errorListener = new DataLoader$ErrorListener() {
+                    holder.errorListener = new DataLoader.ErrorListener() {
                         @Override
                         public void onError( final Throwable error ) {
                             refreshDataLoader.removeListener( holder.listener );
@@ -254,8 +254,8 @@ public class DataList<T> implements DataLoader$ErrorListener, DataLoader$Listene
                     dirtyDataLoader.reset();
                     dirtyDataLoader.removeListener( this );
                     dirtyDataLoader.removeErrorListener( this );
-                    final DataList$ListenerHolder<T> holder = new DataList$ListenerHolder<T>();
-                    holder.listener = new DataLoader$Listener<T>() {
+                    final DataList.ListenerHolder<T> holder = new DataList.ListenerHolder<T>();
+                    holder.listener = new DataLoader.Listener<T>() {
                         @Override
                         public void onNewData( final Collection<T> newData ) {
                             // before doing anything else..clean up the held references
@@ -275,7 +275,7 @@ public class DataList<T> implements DataLoader$ErrorListener, DataLoader$Listene
                             }
                         }
                     };
-                    holder.errorListener = new DataLoader$ErrorListener() {
+                    holder.errorListener = new DataLoader.ErrorListener() {
                         @Override
                         public void onError( final Throwable error ) {
                             // before doing anything else..clean up the held references
@@ -344,15 +344,39 @@ public class DataList<T> implements DataLoader$ErrorListener, DataLoader$Listene
 
     @Override
     public void onStartLoading() {
-        for ( DataLoader$LoadingListener listener : loadingListeners ) {
+        for ( DataLoader.LoadingListener listener : loadingListeners ) {
             listener.onStartLoading();
         }
     }
 
     @Override
     public void onStopLoading() {
-        for ( DataLoader$LoadingListener listener : loadingListeners ) {
+        for ( DataLoader.LoadingListener listener : loadingListeners ) {
             listener.onStopLoading();
         }
+    }
+
+    /**
+     * Receives the fresh first page when a dirty check finds it differs from the list.
+     */
+    public interface DirtyListener<T> {
+        void onDirtyData( Collection<T> newData );
+    }
+
+    /**
+     * Mutable pair shared by two anonymous listeners so each can remove both.
+     */
+    static final class ListenerHolder<T> {
+
+        DataLoader.Listener<T> listener;
+        DataLoader.ErrorListener errorListener;
+
+    }
+
+    /**
+     * Called after a refresh has replaced the list contents with new data.
+     */
+    public interface RefreshListener<T> {
+        void onRefreshData();
     }
 }

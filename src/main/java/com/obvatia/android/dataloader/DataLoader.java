@@ -1,5 +1,6 @@
 package com.obvatia.android.dataloader;
 
+import java.util.Collection;
 /**
  * A class for managing loading a list of items and loading more once at the end.
  * <p/>
@@ -20,17 +21,39 @@ public interface DataLoader<T> extends Cloneable {
 
     DataLoader<T> clone();
 
-    void addListener( final DataLoader$Listener<T> listener );
+    void addListener( final DataLoader.Listener<T> listener );
 
-    void removeListener( final DataLoader$Listener<T> listener );
+    void removeListener( final DataLoader.Listener<T> listener );
 
-    void addErrorListener( final DataLoader$ErrorListener listener );
+    void addErrorListener( final DataLoader.ErrorListener listener );
 
-    void removeErrorListener( final DataLoader$ErrorListener listener );
+    void removeErrorListener( final DataLoader.ErrorListener listener );
 
-    void addLoadingListener( final DataLoader$LoadingListener listener );
+    void addLoadingListener( final DataLoader.LoadingListener listener );
 
-    void removeLoadingListener( final DataLoader$LoadingListener listener );
+    void removeLoadingListener( final DataLoader.LoadingListener listener );
 
     boolean isLoading();
+
+    /**
+     * Receives failures from a loader's load.
+     */
+    public interface ErrorListener {
+        void onError( Throwable error );
+    }
+
+    /**
+     * Receives each batch of items as it is loaded.
+     */
+    public interface Listener<T> {
+        void onNewData( Collection<T> newData );
+    }
+
+    /**
+     * Brackets each load, for example to show a progress indicator.
+     */
+    public interface LoadingListener {
+        void onStartLoading();
+        void onStopLoading();
+    }
 }

@@ -4,12 +4,12 @@ import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.Response;
-import com.android.volley.Response$ErrorListener;
-import com.android.volley.Response$Listener;
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.Response.Listener;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.google.gson.JsonSyntaxException;
-import com.google.gson.e;
-import com.google.gson.l;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -25,25 +25,25 @@ import java.util.zip.GZIPInputStream;
  */
 public class GsonRequest<T> extends Request<T> {
 
-    private static final e DEFAULT_GSON;
+    private static final Gson DEFAULT_GSON;
 
     static {
-        l gsonBuilder = new l();
+        GsonBuilder gsonBuilder = new GsonBuilder();
         // Date pattern used when parsing date fields of the JSON; other settings are the builder's
         // defaults.
-        gsonBuilder.b = "yyyy-MM-dd'T'HH:mm:sszzz";
-        DEFAULT_GSON = gsonBuilder.a();
+        gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:sszzz");
+        DEFAULT_GSON = gsonBuilder.create();
     }
 
-    private final Response$Listener<T> listener;
+    private final Response.Listener<T> listener;
     private final Type type;
-    private final e gson;
+    private final Gson gson;
 
-    public GsonRequest( int method, String url, Type type, Response$Listener<T> listener, Response$ErrorListener errorListener ) {
+    public GsonRequest( int method, String url, Type type, Response.Listener<T> listener, Response.ErrorListener errorListener ) {
         this( method, url, type, listener, errorListener, DEFAULT_GSON );
     }
 
-    public GsonRequest( int method, String url, Type type, Response$Listener<T> listener, Response$ErrorListener errorListener, e gson ) {
+    public GsonRequest( int method, String url, Type type, Response.Listener<T> listener, Response.ErrorListener errorListener, Gson gson ) {
         super( method, url, errorListener );
         this.gson = gson;
         this.type = type;
@@ -74,7 +74,7 @@ public class GsonRequest<T> extends Request<T> {
             }
 
             json = getJsonFromResponse( response );
-            result = Response.success( gson.a( json, type ), HttpHeaderParser.parseCacheHeaders( response ) );
+            result = Response.success( gson.fromJson( json, type ), HttpHeaderParser.parseCacheHeaders( response ) );
         } catch ( UnsupportedEncodingException e ) {
             result = Response.error( new ParseError( e ) );
         } catch ( JsonSyntaxException e ) {

@@ -10,21 +10,21 @@ public interface ListLoader<ListKey, ItemType> {
 
     void setListKey( final ListKey listKey );
 
-    void addListRefreshedListener( final ListLoader$ListRefreshedListener listener );
+    void addListRefreshedListener( final ListLoader.ListRefreshedListener listener );
 
-    void removeOnListRefreshedListener( final ListLoader$ListRefreshedListener listener );
+    void removeOnListRefreshedListener( final ListLoader.ListRefreshedListener listener );
 
-    void addListChangedListener( final ListLoader$ListChangedListener listener );
+    void addListChangedListener( final ListLoader.ListChangedListener listener );
 
-    void removeOnListChangedListener( final ListLoader$ListChangedListener listener );
+    void removeOnListChangedListener( final ListLoader.ListChangedListener listener );
 
-    void addErrorListener( final ListLoader$ErrorListener listener );
+    void addErrorListener( final ListLoader.ErrorListener listener );
 
-    void removeErrorListener( final ListLoader$ErrorListener listener );
+    void removeErrorListener( final ListLoader.ErrorListener listener );
 
-    void addLoadingListener( final ListLoader$LoadingListener listener );
+    void addLoadingListener( final ListLoader.LoadingListener listener );
 
-    void removeLoadingListener( final ListLoader$LoadingListener listener );
+    void removeLoadingListener( final ListLoader.LoadingListener listener );
 
     void reset();
 
@@ -40,4 +40,43 @@ public interface ListLoader<ListKey, ItemType> {
 
     List<ItemType> getList();
 
+    /**
+     * Listener for any errors that occur
+     */
+    public interface ErrorListener {
+        /**
+         * triggered when loading the list fails
+         */
+        void onError( final Throwable error );
+
+    }
+
+    /**
+     * Tells listeners that the list contents have changed.
+     */
+    public interface ListChangedListener {
+        /**
+         * triggered when the list has changed
+         */
+        void onListChanged();
+    }
+
+    /**
+     * Listener for when the list has been refreshed
+     */
+    public interface ListRefreshedListener {
+        /**
+         * triggered when the list has been refreshed
+         */
+        void onListRefreshed();
+
+    }
+
+    /**
+     * Brackets each list load, with one call at the start and one at the end.
+     */
+    public interface LoadingListener {
+        void onStartLoading();
+        void onStopLoading();
+    }
 }

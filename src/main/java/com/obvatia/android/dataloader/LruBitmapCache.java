@@ -1,12 +1,12 @@
 package com.obvatia.android.dataloader;
 
 import android.graphics.Bitmap;
-import android.support.v4.d.f;
+import android.support.v4.util.LruCache;
 import android.util.DisplayMetrics;
 
-import com.android.volley.toolbox.ImageLoader$ImageCache;
+import com.android.volley.toolbox.ImageLoader;
 
-public class LruBitmapCache extends f<String, Bitmap> implements ImageLoader$ImageCache {
+public class LruBitmapCache extends LruCache<String, Bitmap> implements ImageLoader.ImageCache {
 
     public static LruBitmapCache fromDisplayMetrics( final DisplayMetrics displayMetrics ) {
         return fromDisplayMetrics( displayMetrics, 3 );

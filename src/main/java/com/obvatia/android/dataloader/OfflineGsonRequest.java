@@ -9,7 +9,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.obvatia.android.services.TrackingService;
-import com.google.gson.e;
+import com.google.gson.Gson;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
@@ -47,7 +47,7 @@ public class OfflineGsonRequest<R> extends ContextGsonRequest<R> {
     }
 
     public OfflineGsonRequest(int method, String url, Type type, Response.Listener<R> listener, Response.ErrorListener errorListener,
-                              e gson) {
+                              Gson gson) {
         super(method, url, type, listener, errorListener, gson);
     }
 

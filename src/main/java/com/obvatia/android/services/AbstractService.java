@@ -16,7 +16,7 @@ import com.obvatia.android.activities.LoadingIndicator;
 import com.obvatia.android.dataloader.CookiesGsonRequest;
 import com.obvatia.android.dataloader.CookiesOfflineGsonRequest;
 import com.obvatia.android.dataloader.SimpleMultipartEntity;
-import com.google.gson.e;
+import com.google.gson.Gson;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -31,8 +31,8 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 import org.jdeferred.Promise;
-import org.jdeferred.a_2;
-import org.jdeferred.b;
+import org.jdeferred.AlwaysCallback;
+import org.jdeferred.Deferred;
 
 public abstract class AbstractService {
 
@@ -40,7 +40,7 @@ public abstract class AbstractService {
 
     private Map<String, Long> objectsLastLoadDate = new HashMap<>();
 
-    Map<String, b<?, ?, ?>> currentDeferreds = Collections.synchronizedMap(new HashMap<String, b<?, ?, ?>>());
+    Map<String, Deferred<?, ?, ?>> currentDeferreds = Collections.synchronizedMap(new HashMap<String, Deferred<?, ?, ?>>());
 
     protected final Context context;
 
@@ -89,17 +89,17 @@ public abstract class AbstractService {
         if (loadedObjects != null) {
             return loadedObjects;
         }
-        final b<T, Throwable, Void> deferred;
+        final Deferred<T, Throwable, Void> deferred;
         // LOCAL_AND_REMOTE needs a deferred that can take both the local and the remote result;
         // every other strategy settles once.
         if (strategy == Strategy.LOCAL_AND_REMOTE) {
             deferred = new DoubleDeferredObject<>();
         } else {
-            deferred = new org.jdeferred.a.b<>();
+            deferred = new org.jdeferred.impl.DeferredObject<>();
         }
         // The local lookup always settles, with null when the strategy is REMOTE, so this callback
         // runs for every strategy.
-        this.<T>getLocalObjects(url, type, strategy).always(new a_2<T, Throwable>() {
+        this.<T>getLocalObjects(url, type, strategy).always(new AlwaysCallback<T, Throwable>() {
             @Override
             public void onAlways(Promise.State state, final T objects, Throwable throwable) {
                 // LOCAL resolves with whatever the local lookup gave, even null, and never goes to
@@ -116,7 +116,7 @@ public abstract class AbstractService {
                         }
                     }
                     if (AbstractService.this.isNetworkAvailable()) {
-                        final b<T, Throwable, Void> requestDeferred;
+                        final Deferred<T, Throwable, Void> requestDeferred;
                         // If the caller's deferred already holds the local result, the network
                         // result goes to a separate deferred. It still refreshes the in-memory
                         // cache, but the caller does not see it. A DoubleDeferredObject still
@@ -124,7 +124,7 @@ public abstract class AbstractService {
                         if (deferred.isPending()) {
                             requestDeferred = deferred;
                         } else {
-                            requestDeferred = new org.jdeferred.a.b<>();
+                            requestDeferred = new org.jdeferred.impl.DeferredObject<>();
                         }
                         // Check and registration share one block so two calls for the same url
                         // cannot both start a request. This locks the anonymous callback instance,
@@ -134,7 +134,7 @@ public abstract class AbstractService {
                             b cachedDeferred = currentDeferreds.get(url);
                             if (cachedDeferred != null) {
                                 Log.d("Request current start", url);
-                                cachedDeferred.always(new a_2<T, Throwable>() {
+                                cachedDeferred.always(new AlwaysCallback<T, Throwable>() {
                                     @Override
                                     public void onAlways(Promise.State state, T result, Throwable throwable) {
                                         // The follower may already be settled by its own local
@@ -219,11 +219,11 @@ public abstract class AbstractService {
      */
     private <T> Promise<T, Throwable, Void> getLoadedObjects(String url, long maxAge) {
         return !shouldLoadObjects(url, maxAge) ?
-                new org.jdeferred.a.b<T, Throwable, Void>().resolve((T) getObjects(url)) : null;
+                new org.jdeferred.impl.DeferredObject<T, Throwable, Void>().resolve((T) getObjects(url)) : null;
     }
 
     private <T> Promise<T, Throwable, Void> getLocalObjects(final String url, final Type type, final Strategy strategy) {
-        final b<T, Throwable, Void> deferred = new org.jdeferred.a.b<>();
+        final Deferred<T, Throwable, Void> deferred = new org.jdeferred.impl.DeferredObject<>();
         // A non-REMOTE strategy first checks memory, then the offline store through an
         // offline-only request; REMOTE skips both and resolves null.
         if (strategy != Strategy.REMOTE) {
@@ -298,7 +298,7 @@ public abstract class AbstractService {
     }
 
     protected <T> Promise<T, Throwable, Void> request(int method, final String url, Type type, final Map<String, String> params, com.android.volley.RetryPolicy retryPolicy) {
-        final b<T, Throwable, Void> deferred = new org.jdeferred.a.b<>();
+        final Deferred<T, Throwable, Void> deferred = new org.jdeferred.impl.DeferredObject<>();
         // Offline, the promise is rejected at once and nothing is queued.
         if (isNetworkAvailable()) {
             final TrackingService.Timing timing = trackingService.startTiming("api", url);
@@ -344,7 +344,7 @@ public abstract class AbstractService {
      * cannot be passed in.
      */
     public <T> Promise<T, Throwable, Void> request(int method, final String url, Type type, final Object json) {
-        final b<T, Throwable, Void> deferred = new org.jdeferred.a.b<>();
+        final Deferred<T, Throwable, Void> deferred = new org.jdeferred.impl.DeferredObject<>();
         if (isNetworkAvailable()) {
             final TrackingService.Timing timing = trackingService.startTiming("api", url);
             Log.d("Request start", url);
@@ -375,7 +375,7 @@ public abstract class AbstractService {
                     try {
                         // The body is encoded with the request's parameter encoding, which must
                         // match the charset the server expects.
-                        return AbstractService.this.getGson().a(json).getBytes(getParamsEncoding());
+                        return AbstractService.this.getGson().toJson(json).getBytes(getParamsEncoding());
                     } catch (IOException exception) {
                         throw new RuntimeException("Exception writing to OutputStream", exception);
                     }
@@ -408,7 +408,7 @@ public abstract class AbstractService {
      * while building the parts rejects the promise instead of throwing.
      */
     protected <T> Promise<T, Throwable, Void> multipartRequest(int method, final String url, Type type, final Map<String, Object> params, final Map<String, String> extraHeaders) {
-        final b<T, Throwable, Void> deferred = new org.jdeferred.a.b<>();
+        final Deferred<T, Throwable, Void> deferred = new org.jdeferred.impl.DeferredObject<>();
         try {
             if (isNetworkAvailable()) {
                 final SimpleMultipartEntity entity = new SimpleMultipartEntity();
@@ -488,7 +488,7 @@ public abstract class AbstractService {
     }
 
     public final <T> Promise<T, Throwable, Void> reject(Exception exception) {
-        return new org.jdeferred.a.b<T, Throwable, Void>().reject(exception);
+        return new org.jdeferred.impl.DeferredObject<T, Throwable, Void>().reject(exception);
     }
 
     /**
@@ -569,7 +569,7 @@ public abstract class AbstractService {
         this.assetUriReplacement = assetUriReplacement;
     }
 
-    public e getGson() {
+    public Gson getGson() {
         return preferencesService.getGson();
     }
 
@@ -608,7 +608,7 @@ public abstract class AbstractService {
     }
 
     // Deferred that stays pending across a local and a remote result
-    public static final class DoubleDeferredObject<D, F, P> extends org.jdeferred.a.b<D, F, P> {
+    public static final class DoubleDeferredObject<D, F, P> extends org.jdeferred.impl.DeferredObject<D, F, P> {
         int resolvedCount;
         int rejectedCount;
 
@@ -628,12 +628,12 @@ public abstract class AbstractService {
             return rejectedCount > 0;
         }
 
-        public final b<D, F, P> resolve(D resolve) {
+        public final Deferred<D, F, P> resolve(D resolve) {
             resolvedCount++;
             return super.resolve(resolve);
         }
 
-        public final b<D, F, P> reject(F reject) {
+        public final Deferred<D, F, P> reject(F reject) {
             rejectedCount++;
             // A reject is passed on only while the deferred is still pending after this call has
             // been counted.

@@ -22,8 +22,6 @@ import android.util.Patterns;
 import com.android.volley.AuthFailureError;
 import com.facebook.Session;
 import com.facebook.SessionState;
-import com.facebook.au;
-import com.facebook.internal.SessionAuthorizationType;
 import com.obvatia.android.R;
 import com.google.android.gms.auth.GoogleAuthException;
 import com.google.android.gms.auth.GooglePlayServicesAvailabilityException;
@@ -39,10 +37,10 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.jdeferred.Promise;
-import org.jdeferred.a_2;
-import org.jdeferred.b;
-import org.jdeferred.c;
-import org.jdeferred.f;
+import org.jdeferred.AlwaysCallback;
+import org.jdeferred.Deferred;
+import org.jdeferred.DoneCallback;
+import org.jdeferred.FailCallback;
 
 public abstract class AuthenticationService {
 
@@ -109,7 +107,7 @@ public abstract class AuthenticationService {
 	
 	@TargetApi(Build.VERSION_CODES.CUPCAKE)
 	public Promise<State, Throwable, Void> autoLogin(final Activity activity) {
-		final b<State, Throwable, Void> deferred = new org.jdeferred.a.b<State, Throwable, Void>();
+		final Deferred<State, Throwable, Void> deferred = new org.jdeferred.impl.DeferredObject<State, Throwable, Void>();
 		new AsyncTask<Void, Void, Void>() {
         	@Override
 			protected Void doInBackground(Void... params) {
@@ -119,7 +117,7 @@ public abstract class AuthenticationService {
 	        		// Facebook session.
 	        		if (checkConnected(deferred)) return null;
 					Session session = getActiveSession();
-					if (session.a()) {
+					if (session.isOpened()) {
 						setPublishPermissionsState(session);
 						if (AuthenticationService.this.checkLogged(deferred)) return null;
 					}
@@ -131,14 +129,14 @@ public abstract class AuthenticationService {
 		            if (System.currentTimeMillis() - loginTime >= refreshLoginMillis) {
 		            	// Only success is forwarded here; if this login fails the returned promise
 		            	// stays pending.
-		            	loginWithFacebook(activity, "Resume").then(new c<State>() {
+		            	loginWithFacebook(activity, "Resume").then(new DoneCallback<State>() {
 							@Override
 							public void onDone(State result) {
 			    			    deferred.resolve(result);
 							}
 						});
 		            } else {
-		            	if (session.b()) {
+		            	if (session.isClosed()) {
 		            		setState(State.UNCONNECTED);
 		            		deferred.resolve(state);
 		            	} else {
@@ -154,7 +152,7 @@ public abstract class AuthenticationService {
 		return deferred.promise();
 	}
 
-	private boolean checkLogged(b<State, Throwable, Void> deferred) {
+	private boolean checkLogged(Deferred<State, Throwable, Void> deferred) {
 		synchronized (AuthenticationService.this) {
 			if (isLogged()) {
 				deferred.resolve(state);
@@ -164,7 +162,7 @@ public abstract class AuthenticationService {
 		return false;
 	}
 
-	final boolean checkConnected(b<State, Throwable, Void> deferred) {
+	final boolean checkConnected(Deferred<State, Throwable, Void> deferred) {
 		synchronized (AuthenticationService.this) {
 			if (state != State.UNCONNECTED) {
 				deferred.resolve(state);
@@ -182,7 +180,7 @@ public abstract class AuthenticationService {
     		loginPrompted = true;
     		promise = loginWithFacebook(activity, from);
     	} else {
-    		b<State, Throwable, Void> deferred = new org.jdeferred.a.b<State, Throwable, Void>();
+    		Deferred<State, Throwable, Void> deferred = new org.jdeferred.impl.DeferredObject<State, Throwable, Void>();
     		deferred.resolve(state);
     		promise = deferred.promise();
     	}
@@ -201,7 +199,7 @@ public abstract class AuthenticationService {
 			publishPermissionsPrompted = true;
 			promise = ensurePublishPermissions(activity, from);
 		} else {
-			b<State, Throwable, Void> deferred = new org.jdeferred.a.b<State, Throwable, Void>();
+			Deferred<State, Throwable, Void> deferred = new org.jdeferred.impl.DeferredObject<State, Throwable, Void>();
 			if (!checkPublishPermissions(deferred)) {
 				setPublishPermissionsState(getActiveSession());
 				if (!checkPublishPermissions(deferred)) {
@@ -215,7 +213,7 @@ public abstract class AuthenticationService {
 	
 	public Promise<State, Throwable, Void> ensurePublishPermissions(final Activity activity, final String from) {
 		synchronized (AuthenticationService.this) {
-			final b<State, Throwable, Void> deferred = new org.jdeferred.a.b<State, Throwable, Void>();
+			final Deferred<State, Throwable, Void> deferred = new org.jdeferred.impl.DeferredObject<State, Throwable, Void>();
 			
 			if (checkPublishPermissions(deferred)) return deferred.promise();
 			
@@ -225,7 +223,7 @@ public abstract class AuthenticationService {
 			if (isLogged()) {
 				requestPublishPermissions(activity, from, deferred);
 			} else {
-				loginWithFacebook(activity, from).then(new c<State>() {
+				loginWithFacebook(activity, from).then(new DoneCallback<State>() {
 					@Override
 					public void onDone(State result) {
 						if (isLogged()) {
@@ -236,7 +234,7 @@ public abstract class AuthenticationService {
 							deferred.resolve(AuthenticationService.this.state);
 						}
 					}
-				}).fail(new f<Throwable>() {
+				}).fail(new FailCallback<Throwable>() {
 					@Override
 					public void onFail(Throwable result) {
 						if (deferred.isPending()) deferred.reject(result);
@@ -247,7 +245,7 @@ public abstract class AuthenticationService {
 		}
 	}
 
-	final boolean checkPublishPermissions(b<State, Throwable, Void> deferred) {
+	final boolean checkPublishPermissions(Deferred<State, Throwable, Void> deferred) {
 		synchronized (AuthenticationService.this) {
 			if (hasPublishPermissions()) {
             	deferred.resolve(state);
@@ -257,7 +255,7 @@ public abstract class AuthenticationService {
 		return false;
 	}
 
-	final void requestPublishPermissions(final Activity activity, String from, final b<State, Throwable, Void> deferred) {
+	final void requestPublishPermissions(final Activity activity, String from, final Deferred<State, Throwable, Void> deferred) {
 		trackingService.event("Login", "Source", from);
 		
 		Session session = getActiveSession();
@@ -266,10 +264,10 @@ public abstract class AuthenticationService {
 			
 			@Override
 			public void call(Session session, SessionState state, Exception exception) {
-				if (session.a()) {
+				if (session.isOpened()) {
 					// The callback removes itself on the first terminal outcome so it does not
 					// react to later session changes.
-					session.b(this);
+					session.removeCallback(this);
 					
 					setPublishPermissionsState(session);
 		            // The deferred resolves on both grant and refusal; callers must check the
@@ -281,7 +279,7 @@ public abstract class AuthenticationService {
 		            }
 		            deferred.resolve(AuthenticationService.this.state);
 				} else if (exception != null) {
-					session.b(this);
+					session.removeCallback(this);
 					if (deferred.isPending()) {
 						trackingService.event("Login", action, "refuse");
 						deferred.reject(exception);
@@ -294,19 +292,19 @@ public abstract class AuthenticationService {
 		startProgress();
 
 		try {
-			if (session.a()) {
+			if (session.isOpened()) {
 	            Session.NewPermissionsRequest newPermissionsRequest = new Session.NewPermissionsRequest(activity, facebookPublishPermissions);
-	            session.a(callback);
-	            session.a(newPermissionsRequest, SessionAuthorizationType.PUBLISH);
+	            session.addCallback(callback);
+	            session.requestNewPublishPermissions(newPermissionsRequest);
 			} else {
-				if (session.b()) {
+				if (session.isClosed()) {
 		            session = new Session(context);
-		            Session.a(session);
+		            Session.setActiveSession(session);
 				}
 				Session.OpenRequest openRequest = new Session.OpenRequest(activity);
-				openRequest.b(facebookPublishPermissions);
-				session.a(callback);
-				session.b(openRequest);
+				openRequest.setPermissions(facebookPublishPermissions);
+				session.addCallback(callback);
+				session.openForPublish(openRequest);
 			}
         } catch (Throwable e) {
         	trackingService.error("Login", e);
@@ -325,17 +323,17 @@ public abstract class AuthenticationService {
 	public Promise<State, Throwable, Void> ensureFacebookPermissions(final Activity activity, final List<String> permissions, final String from) {
 		synchronized (AuthenticationService.this) {
 			
-			final b<State, Throwable, Void> deferred = new org.jdeferred.a.b<State, Throwable, Void>();
+			final Deferred<State, Throwable, Void> deferred = new org.jdeferred.impl.DeferredObject<State, Throwable, Void>();
 			
 			if (checkPermissions(permissions, deferred)) return deferred.promise();
 
-			c<State> doneCallback = new c<State>() {
+			DoneCallback<State> doneCallback = new DoneCallback<State>() {
 				@Override
 				public void onDone(State result) {
 	            	deferred.resolve(result);
 				}
 			};
-			f<Throwable> failCallback = new f<Throwable>() {
+			FailCallback<Throwable> failCallback = new FailCallback<Throwable>() {
 				@Override
 				public void onFail(Throwable result) {
 					if (deferred.isPending()) deferred.reject(result);
@@ -352,7 +350,7 @@ public abstract class AuthenticationService {
 		}
 	}
 
-	private boolean checkPermissions(final List<String> permissions, final b<State, Throwable, Void> deferred) {
+	private boolean checkPermissions(final List<String> permissions, final Deferred<State, Throwable, Void> deferred) {
 		synchronized (AuthenticationService.this) {
 			if (hasPermissions(permissions)) {
             	deferred.resolve(state);
@@ -368,7 +366,7 @@ public abstract class AuthenticationService {
 	 */
 	public boolean hasPermissions(final List<String> permissions) {
 		Session session = getActiveSession();
-		List<String> permissions2 = session.e();
+		List<String> permissions2 = session.getPermissions();
 		for (String permission : permissions) {
 			if (!permissions2.contains(permission)) {
 				return false;
@@ -381,12 +379,12 @@ public abstract class AuthenticationService {
 		trackingService.event("Login", "Source", from);
 		
 		Session session = getActiveSession();
-		final b<State, Throwable, Void> deferred = new org.jdeferred.a.b<State, Throwable, Void>();
+		final Deferred<State, Throwable, Void> deferred = new org.jdeferred.impl.DeferredObject<State, Throwable, Void>();
 		FacebookStatusCallback callback = new FacebookStatusCallback(deferred, "RequestReadPermissions") {
 
 			public void call(Session session, SessionState state, Exception exception) {
-				if (session.a()) {
-					session.b(this);
+				if (session.isOpened()) {
+					session.removeCallback(this);
 		        	// As with publish, a refusal still resolves; the caller can tell only by
 		        	// calling hasPermissions again.
 		        	if (hasPermissions(permissions)) {
@@ -396,7 +394,7 @@ public abstract class AuthenticationService {
 		        	}
 		            deferred.resolve(AuthenticationService.this.state);
 		        } else if (exception != null) {
-					session.b(this);
+					session.removeCallback(this);
 	                if (deferred.isPending()) {
 	                    trackingService.event("Login", action, "refuse");
 	                    deferred.reject(exception);
@@ -410,19 +408,19 @@ public abstract class AuthenticationService {
 		startProgress();
 		
         try {
-			if (session.a()) {
+			if (session.isOpened()) {
 	            Session.NewPermissionsRequest newReadPermissionsRequest = new Session.NewPermissionsRequest(activity, permissions);
-	            session.a(callback);
-	            session.a(newReadPermissionsRequest, SessionAuthorizationType.READ);
+	            session.addCallback(callback);
+	            session.requestNewReadPermissions(newReadPermissionsRequest);
 			} else {
-				if (session.b()) {
+				if (session.isClosed()) {
 		            session = new Session(context);
-		            Session.a(session);
+		            Session.setActiveSession(session);
 				}
 				Session.OpenRequest openRequest = new Session.OpenRequest(activity);
-				openRequest.b(permissions);
-				session.a(callback);
-				session.a(openRequest);
+				openRequest.setPermissions(permissions);
+				session.addCallback(callback);
+				session.openForRead(openRequest);
 			}
         } catch (Throwable e) {
         	trackingService.error("Login", e);
@@ -438,7 +436,7 @@ public abstract class AuthenticationService {
 	public Promise<State, Throwable, Void> loginWithFacebook(Activity activity, List<String> permissions, final String from) {
 		synchronized (AuthenticationService.this) {
 			
-			final b<State, Throwable, Void> deferred = new org.jdeferred.a.b<State, Throwable, Void>();
+			final Deferred<State, Throwable, Void> deferred = new org.jdeferred.impl.DeferredObject<State, Throwable, Void>();
 			
 			// When extra permissions are given, they are added to a copy so facebookPermissions
 			// itself is never changed; duplicates are kept.
@@ -450,7 +448,7 @@ public abstract class AuthenticationService {
 				Session session = getActiveSession();
 	            // The session already has the permissions, so only the backend login is repeated,
 	            // without opening a Facebook dialog.
-	            if (hasPermissions && session.a()) {
+	            if (hasPermissions && session.isOpened()) {
 	            	appLogin(session, deferred, false);
 	            } else {
 	    			trackingService.event("Login", "Source", from);
@@ -459,15 +457,15 @@ public abstract class AuthenticationService {
 	            	try {
 		                // An open or closed session cannot be reopened, so it is closed and
 		                // replaced with a new active session before the open request.
-		                if (session.a() || session.b()) {
-		            		session.f();
+		                if (session.isOpened() || session.isClosed()) {
+		            		session.close();
 			                session = new Session(context);
-			                Session.a(session);
+			                Session.setActiveSession(session);
 		                }
 		                Session.OpenRequest openRequest = new Session.OpenRequest(activity);
-		                openRequest.b(callback);
-		                openRequest.b(requestedPermissions);
-		                session.a(openRequest);
+		                openRequest.setCallback(callback);
+		                openRequest.setPermissions(requestedPermissions);
+		                session.openForRead(openRequest);
 		            } catch (Throwable e) {
 		            	trackingService.error("Login", e);
 		            	if (deferred.isPending()) {
@@ -488,24 +486,24 @@ public abstract class AuthenticationService {
 	 * is always made the active session.
 	 */
 	public Session getActiveSession() {
-		Session session = Session.h();
+		Session session = Session.getActiveSession();
 		if (session == null) {
 	        session = new Session(context);
 		}
-    	Session.a(session);
+    	Session.setActiveSession(session);
 		return session;
 	}
 	
-	private void appLogin(final Session session, b<State, Throwable, Void> deferred, boolean fromBatch) {
+	private void appLogin(final Session session, Deferred<State, Throwable, Void> deferred, boolean fromBatch) {
 		if (!fromBatch) startProgress();
 		
 		// An AuthFailureError from the backend also calls g() on the Facebook session so the next
 		// attempt does not reuse it.
-		deferred.fail(new f<Throwable>() {			
+		deferred.fail(new FailCallback<Throwable>() {			
 			@Override
 			public void onFail(Throwable result) {
 				if (result instanceof AuthFailureError) {
-					session.g();
+					session.closeAndClearTokenInformation();
 				}
 			}
 		});
@@ -518,16 +516,16 @@ public abstract class AuthenticationService {
 	}
 
 	public Promise<State, Throwable, Void> loginWithAndroid(final Map<String, String> params) {
-		b<State, Throwable, Void> deferred = new org.jdeferred.a.b<State, Throwable, Void>();
+		Deferred<State, Throwable, Void> deferred = new org.jdeferred.impl.DeferredObject<State, Throwable, Void>();
 		loginWithAndroid(params, deferred);
 		return deferred.promise();
 	}
 	
-	public void loginWithAndroid(final Map<String, String> params, final b<State, Throwable, Void> deferred) {
+	public void loginWithAndroid(final Map<String, String> params, final Deferred<State, Throwable, Void> deferred) {
 		trackingService.event("Login", "Android", "try");
 
 	    try {
-			deferred.always(new a_2<State, Throwable>() {
+			deferred.always(new AlwaysCallback<State, Throwable>() {
 				@Override
 				public void onAlways(Promise.State state, State resolved, Throwable rejected) {
 					if (rejected == null) {
@@ -675,17 +673,17 @@ public abstract class AuthenticationService {
 	protected void setPublishPermissionsState(Session session) {
 		synchronized (AuthenticationService.this) {
 	    	boolean publishPermission = false;
-	        List<String> permissions = session.e();
+	        List<String> permissions = session.getPermissions();
 	        if (permissions != null) {
 	        	for (String permission : permissions) {
-	        		if (Session.a(permission)) {
+	        		if (Session.isPublishPermission(permission)) {
 	        			publishPermission = true;
 	        			break;
 	        		}
 	        	}
 	        }
 	        
-	        if (session.a()) {
+	        if (session.isOpened()) {
 	        	if (publishPermission) {
 	        		setState(State.LOGGED_WITH_PERMISSIONS);
 	        	} else {
@@ -711,7 +709,7 @@ public abstract class AuthenticationService {
      * Holds the Google login in progress; it is cleared when that login settles. A second Google
      * login replaces it, so only the latest one receives results.
      */
-    b<State, Throwable, Void> deferredGoogle;
+    Deferred<State, Throwable, Void> deferredGoogle;
 
     private static final int GOOGLE_GET_ACCOUNT = 1543;
     private static final int GOOGLE_REQUEST_AUTHORIZATION = 1544;
@@ -719,9 +717,9 @@ public abstract class AuthenticationService {
 		trackingService.event("Login", "Google", from);
 		trackingService.event("Login", "Google", "try");
 		
-		b<State, Throwable, Void> deferred = new org.jdeferred.a.b<State, Throwable, Void>();
+		Deferred<State, Throwable, Void> deferred = new org.jdeferred.impl.DeferredObject<State, Throwable, Void>();
 		deferredGoogle = deferred;
-		deferred.always(new a_2<State, Throwable>() {
+		deferred.always(new AlwaysCallback<State, Throwable>() {
 			@Override public void onAlways(Promise.State state, State resolved, Throwable rejected) {
 				deferredGoogle = null;
 			}
@@ -763,9 +761,9 @@ public abstract class AuthenticationService {
 		trackingService.event("Login", "Google", from);
 		trackingService.event("Login", "Google", "try");
 
-		b<State, Throwable, Void> deferred = new org.jdeferred.a.b<State, Throwable, Void>();
+		Deferred<State, Throwable, Void> deferred = new org.jdeferred.impl.DeferredObject<State, Throwable, Void>();
 		deferredGoogle = deferred;
-		deferred.always(new a_2<State, Throwable>() {
+		deferred.always(new AlwaysCallback<State, Throwable>() {
 			@Override public void onAlways(Promise.State state, State resolved, Throwable rejected) {
 				deferredGoogle = null;
 			}
@@ -786,14 +784,14 @@ public abstract class AuthenticationService {
 		    @Override
 		    protected Void doInBackground(Void... params) {
 		        try {
-		            final String token = com.google.android.gms.auth.a_2.a(activity, email, googlePermissions);
+		            final String token = com.google.android.gms.auth.GoogleAuthUtil.getToken(activity, email, googlePermissions);
 		            // Registered before the backend call so an AuthFailureError returned for this
 		            // token clears the cached token.
-		            deferredGoogle.fail(new f<Throwable>() {
+		            deferredGoogle.fail(new FailCallback<Throwable>() {
 						@Override
 						public void onFail(Throwable result) {
 							if (result instanceof AuthFailureError) {
-								com.google.android.gms.auth.a_2.a(activity, token);
+								com.google.android.gms.auth.GoogleAuthUtil.invalidateToken(activity, token);
 							}
 						}
 					});
@@ -812,7 +810,7 @@ public abstract class AuthenticationService {
 		        } catch (UserRecoverableAuthException e) {
                     timing.end();
 		            // Ask the user to grant access; the result comes back in onActivityResult
-		            Intent recover = e.mIntent;
+		            Intent recover = e.getIntent();
 		            // The flow continues in onActivityResult with GOOGLE_REQUEST_AUTHORIZATION;
 		            // the deferred stays pending until then.
 		            activity.startActivityForResult(recover == null ? null : new Intent(recover), GOOGLE_REQUEST_AUTHORIZATION);
@@ -849,7 +847,7 @@ public abstract class AuthenticationService {
     public abstract void logout(Activity activity);
 	public abstract void startProgress();
 	public abstract void stopProgress();
-	public abstract void appLogin(String url, Map<String, String> params, final b<State, Throwable, Void> deferred);
+	public abstract void appLogin(String url, Map<String, String> params, final Deferred<State, Throwable, Void> deferred);
 
 	// listeners
 
@@ -890,11 +888,11 @@ public abstract class AuthenticationService {
 
 	public void onActivityResult(Activity activity, int requestCode, int responseCode, Intent intent) {
 		// facebook
-		Session session = Session.h();
+		Session session = Session.getActiveSession();
 		// Every activity result goes to the Facebook session first; the Google branches react only
 		// to their own request codes.
 		if (session != null) {
-            session.a(activity, requestCode, responseCode, intent);
+            session.onActivityResult(activity, requestCode, responseCode, intent);
         }
 
 		// google
@@ -934,13 +932,13 @@ public abstract class AuthenticationService {
 	
 	// facebook listener
 
-	class FacebookStatusCallback implements au {
+	class FacebookStatusCallback implements Session.StatusCallback {
 		private boolean batch;
 		private final TrackingService.Timing timing;
-		final b<State, Throwable, Void> deferred;
+		final Deferred<State, Throwable, Void> deferred;
 		String action;
 
-		private FacebookStatusCallback(b<State, Throwable, Void> deferred, String action, boolean batch) {
+		private FacebookStatusCallback(Deferred<State, Throwable, Void> deferred, String action, boolean batch) {
 			this.deferred = deferred;
 			this.action = action;
 			this.batch = batch;
@@ -950,13 +948,13 @@ public abstract class AuthenticationService {
 			timing = trackingService.startTiming("Login", "FacebookLogin");
 		}
 		
-		FacebookStatusCallback(b<State, Throwable, Void> deferred, String action) {
+		FacebookStatusCallback(Deferred<State, Throwable, Void> deferred, String action) {
 			this(deferred, action, false);
 		}
 
 		@Override
 		public void call(Session session, SessionState state, Exception exception) {
-			if (session.a()) {
+			if (session.isOpened()) {
 				timing.end();
 				trackingService.event("Login", action, "success");
 				appLogin(session, deferred, batch);

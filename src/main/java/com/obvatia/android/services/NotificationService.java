@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
 
-import com.google.android.gms.a.a_2;
+import com.google.android.gms.gcm.GoogleCloudMessaging;
 
 public abstract class NotificationService {
 
@@ -30,7 +30,7 @@ public abstract class NotificationService {
         if ("com.google.android.c2dm.intent.REGISTRATION".equals(action)) {
             handleRegistration(extras);
         } else if ("com.google.android.c2dm.intent.RECEIVE".equals(action)) {
-            a_2.a(context);
+            GoogleCloudMessaging.getInstance(context);
             String messageType = null;
             if ("com.google.android.c2dm.intent.RECEIVE".equals(intent.getAction())) {
                 messageType = intent.getStringExtra("message_type");

@@ -7,7 +7,7 @@ import com.obvatia.android.activities.UpdateActivity;
 import com.obvatia.android.entities.ClientConfig;
 
 import org.jdeferred.Promise;
-import org.jdeferred.b;
+import org.jdeferred.Deferred;
 
 /**
  * Shows UpdateActivity when the configured optional-update version is above the installed version
@@ -19,7 +19,7 @@ public class UpdateService {
   public static final String TEXT_KEY = "description";
   public static final String TITLE_KEY = "title";
 
-  private b<Boolean, Throwable, Void> deferredUpdate;
+  private Deferred<Boolean, Throwable, Void> deferredUpdate;
 
   private PreferencesService preferencesService;
 
@@ -33,7 +33,7 @@ public class UpdateService {
    */
   public Promise<Boolean, Throwable, Void> checkUpdate(Activity activity) {
 
-    b<Boolean, Throwable, Void> deferred = new org.jdeferred.a.b<>();
+    Deferred<Boolean, Throwable, Void> deferred = new org.jdeferred.impl.DeferredObject<>();
 
     if (shouldUpdate()) {
       deferredUpdate = deferred;

@@ -1,6 +1,6 @@
 package com.ixdelio.android.lib.dataloader;
 
-import a.a.b;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -17,7 +17,7 @@ import java.util.Set;
  * Dagger binding that creates VolleyChannelsProvider by constructor injection with four
  * dependencies.
  */
-public final class VolleyChannelsProvider$$InjectAdapter extends Binding<VolleyChannelsProvider> implements b<VolleyChannelsProvider> {
+public final class VolleyChannelsProvider$$InjectAdapter extends Binding<VolleyChannelsProvider> implements Provider<VolleyChannelsProvider> {
   private Binding<ApiRouter> router;
   private Binding<RequestQueue> requestQueue;
   private Binding<Context> context;

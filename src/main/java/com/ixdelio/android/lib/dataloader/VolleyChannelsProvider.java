@@ -1,6 +1,6 @@
 package com.ixdelio.android.lib.dataloader;
 
-import a.a.a_2;
+import javax.inject.Inject;
 
 import android.content.Context;
 import android.util.Log;
@@ -42,7 +42,7 @@ public class VolleyChannelsProvider implements ChannelsProvider {
 
   private PreferencesService preferencesService;
 
-  @a_2
+  @Inject
   public VolleyChannelsProvider(ApiRouter router, RequestQueue requestQueue, Context context,
           PreferencesService preferencesService) {
     mRouter = router;

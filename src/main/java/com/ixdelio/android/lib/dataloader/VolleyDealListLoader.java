@@ -9,7 +9,7 @@ import com.ixdelio.android.lib.entities.PagedFeedType;
 import com.ixdelio.android.lib.services.ApiRouter;
 import com.ixdelio.android.lib.services.PreferencesService;
 import com.obvatia.android.dataloader.VolleyGsonAsyncDataLoader;
-import com.google.gson.b.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.Collections;
@@ -27,7 +27,7 @@ public class VolleyDealListLoader extends
   /**
    * Gson type token for one page response wrapping a list of deals.
    */
-  private static Type TYPE = new a_2<ApiPageResponse<Deal>>(){}.getType();
+  private static Type TYPE = new TypeToken<ApiPageResponse<Deal>>(){}.getType();
   /**
    * Number of the last page received; 0 means nothing loaded, so the next request asks for page 1.
    */

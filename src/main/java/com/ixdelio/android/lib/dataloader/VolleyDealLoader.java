@@ -7,7 +7,7 @@ import com.ixdelio.android.lib.entities.Deal;
 import com.ixdelio.android.lib.services.ApiRouter;
 import com.ixdelio.android.lib.services.PreferencesService;
 import com.obvatia.android.dataloader.VolleyGsonAsyncDataLoader;
-import com.google.gson.b.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -23,7 +23,7 @@ public class VolleyDealLoader extends VolleyGsonAsyncDataLoader<Integer, Deal, D
   /**
    * Gson type token for parsing a single deal.
    */
-  private static Type TYPE = new a_2<Deal>(){}.getType();
+  private static Type TYPE = new TypeToken<Deal>(){}.getType();
   private ApiRouter router;
   
   public VolleyDealLoader(RequestQueue requestQueue,

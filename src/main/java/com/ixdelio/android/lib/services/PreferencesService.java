@@ -23,8 +23,8 @@ import java.util.Locale;
 import java.util.Map;
 
 import org.jdeferred.Promise;
-import org.jdeferred.a.b;
-import org.jdeferred.f;
+import org.jdeferred.impl.DeferredObject;
+import org.jdeferred.FailCallback;
 
 public class PreferencesService extends SecurePreferencesService {
 
@@ -270,7 +270,7 @@ public class PreferencesService extends SecurePreferencesService {
         // empty, nothing is sent and a promise that is already resolved is returned, so callers
         // can chain on it either way.
         if (TextUtils.isEmpty(registrationId) || TextUtils.isEmpty(deviceId)) {
-            return new b<Void, Throwable, Void>().resolve(null);
+            return new DeferredObject<Void, Throwable, Void>().resolve(null);
         }
 
         setRegisteredForNotifications(System.currentTimeMillis());
@@ -278,7 +278,7 @@ public class PreferencesService extends SecurePreferencesService {
         // The registration time is stored before the request is sent, so it is already set while
         // the call is in flight. The failure handler below resets it to 0.
         Promise<Void, Throwable, Void> deferred = usersService.registerForNotifications();
-        deferred.fail(new f<Throwable>() {
+        deferred.fail(new FailCallback<Throwable>() {
             @Override
             public void onFail(Throwable error) {
 

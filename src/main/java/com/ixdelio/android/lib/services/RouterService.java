@@ -1,6 +1,6 @@
 package com.ixdelio.android.lib.services;
 
-import a.a.a_2;
+import javax.inject.Inject;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -33,11 +33,11 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.jdeferred.Promise;
-import org.jdeferred.a.b;
-import org.jdeferred.c;
-import org.jdeferred.e;
-import org.jdeferred.f;
-import org.jdeferred.h;
+import org.jdeferred.impl.DeferredObject;
+import org.jdeferred.DoneCallback;
+import org.jdeferred.DonePipe;
+import org.jdeferred.FailCallback;
+import org.jdeferred.FailPipe;
 
 /**
  * Routes deep links and in-app navigation to activities, exposing each step as a promise so
@@ -62,19 +62,19 @@ public abstract class RouterService {
      */
     private static final String ORDER_PATTERN = "^/order/[^/]+/([^/]+)/([^/]+).*";
 
-    @a_2 protected PreferencesService preferencesService;
-    @a_2 public AuthenticationService authenticationService;
-    @a_2 protected ApiRouter uriMatcher;
-    @a_2 protected TrackingService trackingService;
-    @a_2 protected OrdersService ordersService;
-    @a_2 protected CardsService cardsService;
-    @a_2 protected DataService dataService;
+    @Inject protected PreferencesService preferencesService;
+    @Inject public AuthenticationService authenticationService;
+    @Inject protected ApiRouter uriMatcher;
+    @Inject protected TrackingService trackingService;
+    @Inject protected OrdersService ordersService;
+    @Inject protected CardsService cardsService;
+    @Inject protected DataService dataService;
 
     /**
      * Pending startActivityForResult promises keyed by request code. A second start with the same
      * code replaces the earlier deferred, which is then never settled.
      */
-    private Map<Integer, b<Void, Throwable, Void>> runningDeferreds = new HashMap();
+    private Map<Integer, DeferredObject<Void, Throwable, Void>> runningDeferreds = new HashMap();
     private Map<Class<? extends Activity>, Pattern> urlPatterns;
 
     public Promise<Void, Throwable, Void> startHomeActivity(final Activity activity) {
@@ -116,7 +116,7 @@ public abstract class RouterService {
         // Without a city preference the country chooser runs first, and login then always follows.
         // On the direct path, login runs only when the link carried an email.
         if (!preferencesService.hasSetCityPreference()) {
-            return startChooseCountryActivity(activity).then(new e<Void, Void, Throwable, Void>() {
+            return startChooseCountryActivity(activity).then(new DonePipe<Void, Void, Throwable, Void>() {
                 @Override
                 public Promise<Void, Throwable, Void> pipeDone(Void result) {
                     return doHomeActivity(activity, pipeUri, true, pipeEmail);
@@ -163,11 +163,11 @@ public abstract class RouterService {
         }
         if (intent == null)
             intent = getDealListIntent(activity);
-        return new b<Intent, Throwable, Void>().resolve(intent);
+        return new DeferredObject<Intent, Throwable, Void>().resolve(intent);
     }
 
     protected Promise<Void, Throwable, Void> startHomeIntentActivity(final Activity activity, Uri uri) {
-        return getHomeIntent(activity, uri).then(new e<Intent, Void, Throwable, Void>() {
+        return getHomeIntent(activity, uri).then(new DonePipe<Intent, Void, Throwable, Void>() {
             @Override
             public Promise<Void, Throwable, Void> pipeDone(Intent result) {
                 return startActivity((Activity) activity, result);
@@ -181,12 +181,12 @@ public abstract class RouterService {
      */
     protected Promise<Void, Throwable, Void> doHomeActivity(Activity activity, Uri uri, boolean loginAfter, String email) {
         if (loginAfter)
-            return startLoginActivity(activity, false, email).then(new e<Void, Void, Throwable, Void>() {
+            return startLoginActivity(activity, false, email).then(new DonePipe<Void, Void, Throwable, Void>() {
                         @Override
                         public Promise<Void, Throwable, Void> pipeDone(Void result) {
                             return startHomeIntentActivity(activity, uri);
                         }
-                    }, new h<Throwable, Void,Throwable,Void>() {
+                    }, new FailPipe<Throwable, Void,Throwable,Void>() {
                         @Override
                         public Promise<Void, Throwable, Void> pipeFail(Throwable result) {
                             return startHomeIntentActivity(activity, uri);
@@ -250,7 +250,7 @@ public abstract class RouterService {
      */
     public Promise<Intent, Throwable, Void> getShoppingCartIntent(final Activity activity, Uri uri) {
         Matcher matcher = Pattern.compile(ORDER_PATTERN).matcher(uri.getPath());
-        final b<Intent, Throwable, Void> deferred = new b<Intent, Throwable, Void>();
+        final DeferredObject<Intent, Throwable, Void> deferred = new DeferredObject<Intent, Throwable, Void>();
         if (matcher.matches()) {
             int dealId = Integer.parseInt(matcher.group(1));
             final int optionId = Integer.parseInt(matcher.group(2));
@@ -260,13 +260,13 @@ public abstract class RouterService {
                     for (DealOption option : deal.getOptions()) {
                         if (optionId == option.getId()) {
                             getShoppingCartIntent(activity, deal, option)
-                                    .then(new c<Intent>() {
+                                    .then(new DoneCallback<Intent>() {
                                         @Override
                                         public void onDone(Intent intent) {
                                             deferred.resolve(intent);
                                         }
                                     })
-                                    .fail(new f<Throwable>() {
+                                    .fail(new FailCallback<Throwable>() {
                                         @Override
                                         public void onFail(Throwable throwable) {
                                             deferred.reject(throwable);
@@ -295,7 +295,7 @@ public abstract class RouterService {
      */
     public Promise<Intent,Throwable,Void> getShoppingCartIntent(final Activity activity, final Deal deal, final DealOption option) {
         return startLoginActivity(activity)
-                .then(new e<Void, Intent, Throwable, Void>() {
+                .then(new DonePipe<Void, Intent, Throwable, Void>() {
                     @Override
                     public Promise<Intent, Throwable, Void> pipeDone(Void result) {
                         // Falls back to the web checkout for redirect deals, for users in the
@@ -315,7 +315,7 @@ public abstract class RouterService {
         trackingService.event("Nav", "ShoppingCart", type);
         Uri uri = getPurchaseUriWithCid(option.getWebUrl());
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        return new b<Intent, Throwable, Void>().resolve(intent);
+        return new DeferredObject<Intent, Throwable, Void>().resolve(intent);
     }
 
     public Promise<Intent, Throwable, Void> getInAppShoppingCartIntent(final Activity activity, Deal deal, DealOption option) {
@@ -325,15 +325,15 @@ public abstract class RouterService {
         // load cards rejects the result, even though the card list itself is not used.
         final Promise<List<Card>, Throwable, Void> cards = cardsService.getCards(AbstractService.Strategy.LOCAL_OR_REMOTE);
         return ordersService.createShoppingCart(cart)
-                .then(new e<ShoppingCart, Intent, Throwable, Void>() {
+                .then(new DonePipe<ShoppingCart, Intent, Throwable, Void>() {
                     @Override
                     public Promise<Intent, Throwable, Void> pipeDone(final ShoppingCart shoppingCart) {
-                        return cards.then(new e<List<Card>, Intent, Throwable, Void>() {
+                        return cards.then(new DonePipe<List<Card>, Intent, Throwable, Void>() {
                             @Override
                             public Promise<Intent, Throwable, Void> pipeDone(List<Card> result) {
                                 Intent intent = new Intent(activity, ShoppingCartActivity.class);
                                 intent.putExtra(ShoppingCart.class.getName(), preferencesService.toJson(shoppingCart));
-                                return new b<Intent, Throwable, Void>().resolve(intent);
+                                return new DeferredObject<Intent, Throwable, Void>().resolve(intent);
                             }
                         });
                     }
@@ -342,7 +342,7 @@ public abstract class RouterService {
 
     public Promise<Void, Throwable, Void> startShoppingCartActivity(final Activity activity, final Deal deal, final DealOption option) {
         return getShoppingCartIntent(activity, deal, option)
-                .then(new e<Intent, Void, Throwable, Void>() {
+                .then(new DonePipe<Intent, Void, Throwable, Void>() {
                     @Override
                     public Promise<Void, Throwable, Void> pipeDone(Intent result) {
                         return startActivity(activity, result);
@@ -358,7 +358,7 @@ public abstract class RouterService {
 
     public Promise<Void,Throwable,Void> startReceiptActivity(final Activity activity, NewOrder order) {
         return ordersService.pay(order)
-                .then(new e<Order, Void, Throwable, Void>() {
+                .then(new DonePipe<Order, Void, Throwable, Void>() {
                     @Override
                     public Promise<Void, Throwable, Void> pipeDone(Order result) {
                         Intent intent = new Intent(activity, ReceiptActivity.class);
@@ -373,7 +373,7 @@ public abstract class RouterService {
      * thrown. Resolution only means the launch was requested.
      */
     protected Promise<Void, Throwable, Void> startActivity(Activity parent, Intent intent) {
-        b<Void, Throwable, Void> deferred = new b<Void, Throwable, Void>();
+        DeferredObject<Void, Throwable, Void> deferred = new DeferredObject<Void, Throwable, Void>();
         try {
             parent.startActivity(intent);
             deferred.resolve(null);
@@ -388,7 +388,7 @@ public abstract class RouterService {
     }
 
     public Promise<Void, Throwable, Void> startActivityForResult(Activity parent, Intent intent, int requestCode) {
-        b<Void, Throwable, Void> deferred = new b<Void, Throwable, Void>();
+        DeferredObject<Void, Throwable, Void> deferred = new DeferredObject<Void, Throwable, Void>();
         try {
             // Registered before launching so a result can always find its deferred. If the launch
             // fails, the entry stays in the map after the rejection.
@@ -401,7 +401,7 @@ public abstract class RouterService {
     }
 
     public void onActivityResult(Activity parent, int requestCode, int resultCode, Intent data) {
-        b<Void, Throwable, Void> deferred = runningDeferreds.get(requestCode);
+        DeferredObject<Void, Throwable, Void> deferred = runningDeferreds.get(requestCode);
         if (deferred != null) {
             resolveResult(deferred, requestCode, resultCode);
             runningDeferreds.remove(requestCode);
@@ -410,7 +410,7 @@ public abstract class RouterService {
         }
     }
 
-    protected void resolveResult(b<Void, Throwable, Void> deferred, int requestCode, int resultCode) {
+    protected void resolveResult(DeferredObject<Void, Throwable, Void> deferred, int requestCode, int resultCode) {
         // Guards against settling a deferred twice. Cancel becomes UserCanceledException so
         // callers can tell it apart from other failures.
         if (deferred.isPending()) {

@@ -1,6 +1,6 @@
 package com.vellevo.payments.android.activity;
 
-import a.a.a_2;
+import javax.inject.Inject;
 
 import android.annotation.TargetApi;
 import android.os.Build;
@@ -38,9 +38,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jdeferred.Promise;
-import org.jdeferred.a.b;
-import org.jdeferred.c;
-import org.jdeferred.f;
+import org.jdeferred.impl.DeferredObject;
+import org.jdeferred.DoneCallback;
+import org.jdeferred.FailCallback;
 
 /**
  * Lets the user pick a stored card and, when needed, type its security code, then hands the pair
@@ -48,13 +48,13 @@ import org.jdeferred.f;
  */
 public class CardAndSecurityCodeSelectorFragment extends AbstractFragment implements CardAndSecurityCodeSelector {
 
-    @a_2
+    @Inject
     protected ErrorService errorService;
 
-    @a_2
+    @Inject
     protected CardsService cardsService;
 
-    @a_2
+    @Inject
     protected TrackingService trackingService;
 
     Spinner paymentSpinner;
@@ -186,7 +186,7 @@ public class CardAndSecurityCodeSelectorFragment extends AbstractFragment implem
     @Override
     public Promise<CardAndSecurityCode, Throwable, Void> getCardAndSecurityCode() {
 
-        b<CardAndSecurityCode, Throwable, Void> deferred = new b<CardAndSecurityCode, Throwable, Void>();
+        DeferredObject<CardAndSecurityCode, Throwable, Void> deferred = new DeferredObject<CardAndSecurityCode, Throwable, Void>();
 
         if (validate()) {
 
@@ -217,7 +217,7 @@ public class CardAndSecurityCodeSelectorFragment extends AbstractFragment implem
     }
 
     protected void finish() {
-        getCardAndSecurityCode().then(new c<CardAndSecurityCode>() {
+        getCardAndSecurityCode().then(new DoneCallback<CardAndSecurityCode>() {
             @Override
             public void onDone(CardAndSecurityCode cardAndSecurityCode) {
                 onCardAndSecurityCode(cardAndSecurityCode);
@@ -309,7 +309,7 @@ public class CardAndSecurityCodeSelectorFragment extends AbstractFragment implem
         paymentMethodRow.setVisibility(View.GONE);
 
         cardsService.getCards(Strategy.LOCAL_OR_REMOTE)
-            .then(new c<List<Card>>() {
+            .then(new DoneCallback<List<Card>>() {
 
                 @Override
                 public void onDone(List<Card> cardsResponse) {
@@ -369,7 +369,7 @@ public class CardAndSecurityCodeSelectorFragment extends AbstractFragment implem
 
                 }
 
-            }, new f<Throwable>() {
+            }, new FailCallback<Throwable>() {
                 @Override
                 public void onFail(Throwable promiseResult) {
                     onErrorCallback(promiseResult);

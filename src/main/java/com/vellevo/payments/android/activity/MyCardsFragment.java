@@ -1,6 +1,6 @@
 package com.vellevo.payments.android.activity;
 
-import a.a.a_2;
+import javax.inject.Inject;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -26,11 +26,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jdeferred.Promise;
-import org.jdeferred.c;
+import org.jdeferred.DoneCallback;
 
 public class MyCardsFragment extends AbstractMainFragment {
 
-    @a_2
+    @Inject
     CardsService cardsService;
 
     View noEmptyView;
@@ -62,7 +62,7 @@ public class MyCardsFragment extends AbstractMainFragment {
         // With LOCAL_AND_REMOTE, onDone may run more than once, so each run rebuilds the list and
         // the adapter from scratch.
         cardsService.getCards(Strategy.LOCAL_AND_REMOTE)
-            .then(new c<List<Card>>() {
+            .then(new DoneCallback<List<Card>>() {
             @Override
             public void onDone(List<Card> cards) {
                     // The result can arrive after the fragment is detached, and touching views or
@@ -162,7 +162,7 @@ public class MyCardsFragment extends AbstractMainFragment {
             public void onClick(DialogInterface dialog, int which) {
                 startProgress();
                 cardsService.deleteCard(card)
-                    .done(new c<Void>() {
+                    .done(new DoneCallback<Void>() {
                     @Override
                     public void onDone(Void aVoid) {
                         // The whole list is refetched instead of removing the row locally, so it
@@ -170,7 +170,7 @@ public class MyCardsFragment extends AbstractMainFragment {
                         loadData();
                     }
                 }).fail(errorService)
-                  .always(new org.jdeferred.a_2<Void, Throwable>() {
+                  .always(new org.jdeferred.AlwaysCallback<Void, Throwable>() {
                     @Override
                     public void onAlways(Promise.State state, Void aVoid, Throwable error) {
                         stopProgress();

@@ -1,6 +1,6 @@
 package com.vellevo.payments.android.activity;
 
-import a.a.a_2;
+import javax.inject.Inject;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,9 +19,7 @@ import android.widget.Toast;
 import com.obvatia.android.activities.AbstractMainFragment;
 import com.obvatia.android.services.PreferencesService;
 import com.obvatia.android.services.UserCanceledException;
-import com.vellevo.payments.android.R$id;
-import com.vellevo.payments.android.R$layout;
-import com.vellevo.payments.android.R$string;
+import com.vellevo.payments.android.R;
 import com.vellevo.payments.android.model.Card;
 import com.vellevo.payments.android.model.CardAndSecurityCode;
 import com.vellevo.payments.android.model.NewCard;
@@ -36,11 +34,11 @@ import java.util.Collections;
 import java.util.List;
 
 import org.jdeferred.Promise;
-import org.jdeferred.a.b;
-import org.jdeferred.c;
-import org.jdeferred.d;
-import org.jdeferred.e;
-import org.jdeferred.f;
+import org.jdeferred.impl.DeferredObject;
+import org.jdeferred.DoneCallback;
+import org.jdeferred.DoneFilter;
+import org.jdeferred.DonePipe;
+import org.jdeferred.FailCallback;
 
 /**
  * Collects the billing street, city and state for a card whose other data arrives as JSON in the
@@ -48,12 +46,12 @@ import org.jdeferred.f;
  */
 public class NewCardLocationFragment extends AbstractMainFragment implements CardAndSecurityCodeSelector {
 
-    @a_2
+    @Inject
     CardsService cardsService;
-    @a_2
+    @Inject
     LocationService locationService;
 
-    @a_2
+    @Inject
     PreferencesService preferencesService;
 
     EditText creditCardCepAddress;
@@ -70,11 +68,11 @@ public class NewCardLocationFragment extends AbstractMainFragment implements Car
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R$layout.new_card_location_fragment, container, false);
+        View view = inflater.inflate(R.layout.new_card_location_fragment, container, false);
 
-        creditCardCepAddress = (EditText) view.findViewById(R$id.credit_card_cep_address);
-        creditCardCepCity = (EditText) view.findViewById(R$id.credit_card_cep_city);
-        creditCardCepState = (Spinner) view.findViewById(R$id.credit_card_cep_state);
+        creditCardCepAddress = (EditText) view.findViewById(R.id.credit_card_cep_address);
+        creditCardCepCity = (EditText) view.findViewById(R.id.credit_card_cep_city);
+        creditCardCepState = (Spinner) view.findViewById(R.id.credit_card_cep_state);
 
         addListeners();
 
@@ -107,7 +105,7 @@ public class NewCardLocationFragment extends AbstractMainFragment implements Car
         // States are loaded for the cardholder's country, so the cardholder must be set on the
         // passed card.
         locationService.getStates(iCard.getCardholder().getCountry())
-                .then(new c<List<State>>() {
+                .then(new DoneCallback<List<State>>() {
                     @Override
                     public void onDone(List<State> allStates) {
                         // Copy the list before sorting so the service's list is not reordered or
@@ -118,7 +116,7 @@ public class NewCardLocationFragment extends AbstractMainFragment implements Car
                         // The placeholder has a null code and sits at position 0, so the spinner
                         // starts with nothing chosen. validate rejects it by matching its label
                         // text.
-                        states.add(0, new State(null, getString(R$string.credit_card_cep_state_label)));
+                        states.add(0, new State(null, getString(R.string.credit_card_cep_state_label)));
                         ArrayAdapter<State> adapter = new ArrayAdapter<State>(getActivity(), android.R.layout.simple_spinner_item, states);
                         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
@@ -145,7 +143,7 @@ public class NewCardLocationFragment extends AbstractMainFragment implements Car
                             }
                         }
                     }
-                }, new f<Throwable>() {
+                }, new FailCallback<Throwable>() {
                     @Override
                     public void onFail(Throwable result) {
                         errorService.onError(result);
@@ -192,14 +190,14 @@ public class NewCardLocationFragment extends AbstractMainFragment implements Car
         cardholder.setCity(creditCardCepCity.getText().toString());
         cardholder.setState(((State) creditCardCepState.getSelectedItem()).getCode());
 
-        return new b<NewCard, Throwable, Void>().resolve(nCard);
+        return new DeferredObject<NewCard, Throwable, Void>().resolve(nCard);
     }
 
     @Override
     public Promise<CardAndSecurityCode, Throwable, Void> getCardAndSecurityCode() {
         // When validation fails the promise is rejected with UserCanceledException, and no save is
         // attempted.
-        return validate() ? goNewCard().then(new e<NewCard, CardAndSecurityCode, Throwable, Void>() {
+        return validate() ? goNewCard().then(new DonePipe<NewCard, CardAndSecurityCode, Throwable, Void>() {
                     @Override
                     public Promise<CardAndSecurityCode, Throwable, Void> pipeDone(NewCard card) {
                         // Read the code before clearing it, because the card object is sent to
@@ -210,7 +208,7 @@ public class NewCardLocationFragment extends AbstractMainFragment implements Car
                         card.setSecurityCode(null);
 
                         return cardsService.saveCard(card)
-                                .then(new d<Card, CardAndSecurityCode>() {
+                                .then(new DoneFilter<Card, CardAndSecurityCode>() {
                                     @Override
                                     public CardAndSecurityCode filterDone(Card card) {
                                         return new CardAndSecurityCode(card, securityCode);
@@ -218,7 +216,7 @@ public class NewCardLocationFragment extends AbstractMainFragment implements Car
                                 });
                     }
                 })
-                : new b<CardAndSecurityCode, Throwable, Void>().reject(new UserCanceledException());
+                : new DeferredObject<CardAndSecurityCode, Throwable, Void>().reject(new UserCanceledException());
     }
 
     @Override
@@ -234,13 +232,13 @@ public class NewCardLocationFragment extends AbstractMainFragment implements Car
     protected boolean validate() {
         boolean successfully = false;
         if (TextUtils.getTrimmedLength(creditCardCepAddress.getText().toString()) == 0) {
-            creditCardCepAddress.setError(getString(R$string.credit_card_cep_address_message));
+            creditCardCepAddress.setError(getString(R.string.credit_card_cep_address_message));
             creditCardCepAddress.requestFocus();
         } else if (TextUtils.getTrimmedLength(creditCardCepCity.getText().toString()) == 0) {
-            creditCardCepCity.setError(getString(R$string.credit_card_cep_city_message));
+            creditCardCepCity.setError(getString(R.string.credit_card_cep_city_message));
             creditCardCepCity.requestFocus();
-        } else if (creditCardCepState.getSelectedItem() == null || creditCardCepState.getSelectedItem().toString().equals(getString(R$string.credit_card_cep_state_label))) {
-            Toast.makeText(getActivity(), getString(R$string.credit_card_cep_state_message), Toast.LENGTH_SHORT).show();
+        } else if (creditCardCepState.getSelectedItem() == null || creditCardCepState.getSelectedItem().toString().equals(getString(R.string.credit_card_cep_state_label))) {
+            Toast.makeText(getActivity(), getString(R.string.credit_card_cep_state_message), Toast.LENGTH_SHORT).show();
         } else {
             successfully = true;
         }
