@@ -33,7 +33,7 @@ public abstract class AbstractDrawerActivity extends AbstractFragmentActivity {
 
     @Override
     protected int getContentViewId() {
-        return R.layout.activity_drawer_layout;
+        return R.layout.layout_drawer;
     }
 
     /**
@@ -81,7 +81,7 @@ public abstract class AbstractDrawerActivity extends AbstractFragmentActivity {
      * override this method to return the drawer menu
      */
     protected int getDrawerMenuId() {
-        return R.menu.drawer_home;
+        return R.menu.main;
     }
 
     @Override
@@ -100,10 +100,10 @@ public abstract class AbstractDrawerActivity extends AbstractFragmentActivity {
                 final int selectedMenu = drawerNavigation.getSelectedItemId();
                 // A screen with its own drawer item, showing another non-home item (-1 means none
                 // selected), goes home on back instead of closing.
-                if (mainMenuId != NOT_MENU_ITEM &&  selectedMenu != -1 && selectedMenu != mainMenuId && selectedMenu != R.id.menu_drawer_home) {
+                if (mainMenuId != NOT_MENU_ITEM &&  selectedMenu != -1 && selectedMenu != mainMenuId && selectedMenu != R.id.action_home) {
                     goToHomeFragment();
                     result = true;
-                } else if (isTaskRoot() && selectedMenu != R.id.menu_drawer_home) {
+                } else if (isTaskRoot() && selectedMenu != R.id.action_home) {
                     goToHomeFragment();
                     result = true;
                 } else {
@@ -149,7 +149,7 @@ public abstract class AbstractDrawerActivity extends AbstractFragmentActivity {
         routerService.startHomeFragment(this);
         // Marks home as selected after routing, keeping the drawer in step with the shown
         // fragment.
-        drawerNavigation.setSelected(R.id.menu_drawer_home);
+        drawerNavigation.setSelected(R.id.action_home);
     }
 
     public void setDrawerIndicatorEnabled(boolean enabled) {

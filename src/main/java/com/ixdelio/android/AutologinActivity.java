@@ -41,7 +41,7 @@ public class AutologinActivity extends AbstractActivity {
         setContentView(content);
 
         final Button button = (Button) findViewById(R.id.register_button);
-        final TextView skip = (TextView) findViewById(R.id.skip_button);
+        final TextView skip = (TextView) findViewById(R.id.welcome_skip);
 
 
         final Uri data = getIntent().getData();
@@ -76,7 +76,7 @@ public class AutologinActivity extends AbstractActivity {
             final String grantType = getIntent().getStringExtra(GRANT_TYPE);
             if (grantType != null) {
                 if ("google_token".equals(grantType)) {
-                    button.setText(getString(R.string.autologin_google, email, "Google"));
+                    button.setText(getString(R.string.splash_btn_autologin_with, email, "Google"));
                     trackingService.event("AutoLogin","Google","show");
                     button.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -90,7 +90,7 @@ public class AutologinActivity extends AbstractActivity {
                 } else if ("facebook_token".equals(grantType)) {
                     // The same format string is used, with the USERNAME extra in place of the
                     // email and the provider name as the second argument.
-                    button.setText(getString(R.string.autologin_google, getIntent().getStringExtra(USERNAME), "Facebook"));
+                    button.setText(getString(R.string.splash_btn_autologin_with, getIntent().getStringExtra(USERNAME), "Facebook"));
                     trackingService.event("AutoLogin","Facebook","show");
                     button.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -103,7 +103,7 @@ public class AutologinActivity extends AbstractActivity {
                     });
                 } else {
                     // Any other grant type logs in from the data URI itself.
-                    button.setText(getString(R.string.autologin_autologin, email));
+                    button.setText(getString(R.string.splash_btn_autologin, email));
                     trackingService.event("AutoLogin","Ixdelio","show");
                     button.setOnClickListener(new View.OnClickListener() {
                         @Override

@@ -44,7 +44,7 @@ public class DealListActivity extends AbstractDrawerActivity implements ActionBa
 
     @Override
     protected int getDrawerMenuItemId() {
-        return R.id.nav_deals;
+        return R.id.action_home;
     }
 
     @Override
@@ -88,7 +88,7 @@ public class DealListActivity extends AbstractDrawerActivity implements ActionBa
         } else {
             backButtonPressedOnce = true;
 
-            exitToast = Toast.makeText(this, R.string.toast_close_app, Toast.LENGTH_SHORT);
+            exitToast = Toast.makeText(this, R.string.press_again_to_exit, Toast.LENGTH_SHORT);
             exitToast.show();
 
             // After 2000 ms the flag resets, and a later press starts over.

@@ -82,7 +82,7 @@ public class DrawerNavigation
         });
 
         drawerToggle = new DrawerToggle(activity, drawerLayout,
-                R.drawable.ic_navigation_drawer,
+                R.drawable.ic_drawer,
                 R.string.drawer_open, R.string.drawer_close);
 
         // Set the drawer toggle as the DrawerListener
@@ -100,10 +100,10 @@ public class DrawerNavigation
     {
         int menuItemId = item.getItemId();
         switch (menuItemId) {
-            case R.id.menu_home:
+            case R.id.action_home:
                 routerService.startHomeFragment(activity);
                 break;
-            case R.id.menu_login:
+            case R.id.action_login:
                 // Visibility is rechecked only after login completes. Then login is hidden and my
                 // coupons and my cards are shown.
                 routerService.startLoginActivity(activity).then(new DoneCallback<Void>() {
@@ -113,13 +113,13 @@ public class DrawerNavigation
                     }
                 });
                 break;
-            case R.id.menu_my_coupons:
+            case R.id.action_mycoupons:
                 routerService.startMyCouponsFragment(activity);
                 break;
-            case R.id.menu_my_cards:
+            case R.id.action_mycards:
                 routerService.startMyCardsFragment(activity);
                 break;
-            case R.id.menu_settings:
+            case R.id.action_settings:
                 routerService.startSettingsFragment(activity);
                 break;
             // Unknown ids are only printed. The selection below is still updated for them.
@@ -143,7 +143,7 @@ public class DrawerNavigation
         for (int i = 0; i < menu.size(); i++) {
             menuItemList.add(menu.getItem(i));
         }
-        menuItemAdapter = new MenuItemAdapter(activity, R.layout.drawer_item, menuItemList);
+        menuItemAdapter = new MenuItemAdapter(activity, R.layout.drawer_list_item, menuItemList);
         // The adapter built its rows in its constructor, before visibility was set. Regenerating
         // after checkVisible drops the hidden entries.
         checkVisible();
@@ -202,11 +202,11 @@ public class DrawerNavigation
             {
                 switch (item.getItemId())
                 {
-                    case R.id.menu_login:
+                    case R.id.action_login:
                         item.setVisible(!logged);
                         break;
-                    case R.id.menu_my_cards:
-                    case R.id.menu_my_coupons:
+                    case R.id.action_mycards:
+                    case R.id.action_mycoupons:
                         item.setVisible(logged);
                         break;
                 }

@@ -50,7 +50,7 @@ public final class MenuItemAdapter extends BaseAdapter
     View vv;
     if (item.type == ViewType.HEADER)
     {
-      vv = this.inflater.inflate(R.layout.drawer_header, parent, false);
+      vv = this.inflater.inflate(R.layout.menu_list_header, parent, false);
       final TextView itemView = (TextView) vv;
       itemView.setText(item.item.getTitle());
       // A clickable row view takes its own touches, so the ListView item click does not fire for
@@ -62,7 +62,7 @@ public final class MenuItemAdapter extends BaseAdapter
     else
     {
       if (item.type == ViewType.SUB_ITEM)
-        vv = this.inflater.inflate(R.layout.drawer_sub_item, parent, false);
+        vv = this.inflater.inflate(R.layout.menu_list_subitem, parent, false);
       else
         vv = this.inflater.inflate(this.resource, parent, false);
 

@@ -15,6 +15,6 @@ public class MyCouponsActivity extends AbstractDrawerActivity {
 
     @Override
     protected int getDrawerMenuItemId() {
-        return R.id.menu_my_coupons;
+        return R.id.action_mycoupons;
     }
 }

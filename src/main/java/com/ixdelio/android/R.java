@@ -3,6 +3,15 @@ package com.ixdelio.android;
 public final class R {
 
     /**
+     * Animation resource IDs use type byte 0x04, which no other type here takes. The two fades have
+     * no earlier entry, so they are entries 0 and 1.
+     */
+    public static final class anim {
+        public static final int enter_fade_in_over_current=0x7f040000;
+        public static final int exit_fade_out_above_current=0x7f040001;
+    }
+
+    /**
      * Each constant is an Android drawable resource ID that must match the entry of the same name in
      * the packaged resource table. Looking a value up in Resources with a number that is not in that
      * table throws Resources.NotFoundException. The values follow the aapt layout 0xPPTTEEEE: package
@@ -369,6 +378,10 @@ public final class R {
         public static final int ic_action_edit = 2130837833;
         public static final int ic_action_new = 2130837834;
         public static final int ic_action_next_item = 2130837835;
+        /**
+         * Added after the last entry (0x7F02018A), so it is entry 0x18B though it sorts here by name.
+         */
+        public static final int ic_action_open_social = 2130837899;
         public static final int ic_action_overflow = 2130837836;
         public static final int ic_action_place = 2130837837;
         public static final int ic_action_refresh = 2130837838;
@@ -929,5 +942,26 @@ public final class R {
         public static final int deal_detail=0x7f0d0000;
         public static final int deal_list=0x7f0d0001;
         public static final int main=0x7f0d0002;
+    }
+
+    /**
+     * String resource IDs use type byte 0x0b, the same values as lib's R.string. These two follow its
+     * last entry (0x13d), so they are entries 0x13e and 0x13f.
+     */
+    public static final class string {
+        public static final int action_view_offer=0x7f0b000f;
+        public static final int drawer_close=0x7f0b009c;
+        public static final int drawer_open=0x7f0b00a3;
+        public static final int feedback_address=0x7f0b00ad;
+        public static final int feedback_subject=0x7f0b00af;
+        public static final int login_empty_password=0x7f0b00bb;
+        public static final int login_invalid_email=0x7f0b00bd;
+        public static final int no_email_client=0x7f0b00d6;
+        public static final int notifications_default_message=0x7f0b00d8;
+        public static final int press_again_to_exit=0x7f0b00db;
+        public static final int splash_btn_autologin=0x7f0b0131;
+        public static final int splash_btn_autologin_with=0x7f0b0132;
+        public static final int feedback_title=0x7f0b013f;
+        public static final int rating_title=0x7f0b013e;
     }
 }

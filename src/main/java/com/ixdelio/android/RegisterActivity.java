@@ -41,17 +41,17 @@ public class RegisterActivity extends AbstractActivity {
         setContentView(R.layout.activity_register);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        emailInput = (EditText) findViewById(R.id.login_email);
-        passwordInput = (EditText) findViewById(R.id.login_password);
-        firstName = (EditText) findViewById(R.id.login_first);
-        lastName = (EditText) findViewById(R.id.login_last);
+        emailInput = (EditText) findViewById(R.id.register_email);
+        passwordInput = (EditText) findViewById(R.id.register_password);
+        firstName = (EditText) findViewById(R.id.register_first_name);
+        lastName = (EditText) findViewById(R.id.register_last_name);
 
-        final View submitButton = findViewById(R.id.login_submit);
+        final View submitButton = findViewById(R.id.register_button);
 
-        SignInButton gLoginButton = (SignInButton) findViewById(R.id.google_login);
+        SignInButton gLoginButton = (SignInButton) findViewById(R.id.register_gp_button);
         gLoginButton.setSize(SignInButton.SIZE_WIDE);
 
-        Button fbLoginButton = (Button) findViewById(R.id.fb_login);
+        Button fbLoginButton = (Button) findViewById(R.id.register_fb_button);
 
         Intent intent = getIntent();
         // Optional prefill from the caller. Without the extra the email field starts empty.
@@ -128,12 +128,12 @@ public class RegisterActivity extends AbstractActivity {
         boolean ret = true;
         // The email pattern must match the whole text, not just part of it.
         if (!Patterns.EMAIL_ADDRESS.matcher(emailInput.getText()).matches()) {
-            emailInput.setError(getString(R.string.login_error_email));
+            emailInput.setError(getString(R.string.login_invalid_email));
             emailInput.requestFocus();
             ret = false;
         }
         if (TextUtils.isEmpty(passwordInput.getText())) {
-            passwordInput.setError(getString(R.string.login_error_password));
+            passwordInput.setError(getString(R.string.login_empty_password));
             passwordInput.requestFocus();
             ret = false;
         }

@@ -13,6 +13,6 @@ public class SettingsActivity extends AbstractDrawerActivity {
 
     @Override
     protected int getDrawerMenuItemId() {
-        return R.id.menu_settings;
+        return R.id.action_settings;
     }
 }

@@ -84,8 +84,8 @@ public class MyCouponsFragment extends AbstractMainFragment {
 
         // The host activity must be an ActionBarActivity, or this cast throws.
         ActionBar mActionBar = ((ActionBarActivity) getActivity()).getSupportActionBar();
-        mActionBar.b(false);
-        mActionBar.b(1);
+        mActionBar.setDisplayShowTitleEnabled(false);
+        mActionBar.setNavigationMode(1);
         mActionBar.setListNavigationCallbacks(mSpinnerAdapter, new ActionBar.OnNavigationListener() {
             @Override
             public boolean onNavigationItemSelected(int itemPosition, long itemId) {

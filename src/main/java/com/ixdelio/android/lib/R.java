@@ -1048,6 +1048,11 @@ public final class R {
         public static final int feedback_address = 2131427501;
         public static final int feedback_body = 2131427502;
         public static final int feedback_subject = 2131427503;
+        /**
+         * feedback_title and rating_title were added after the last entry (317), as entries 319 and
+         * 318; they sort here by name only.
+         */
+        public static final int feedback_title = 2131427647;
         public static final int input_hint_email = 2131427507;
         public static final int input_hint_first_name = 2131427508;
         public static final int input_hint_last_name = 2131427509;
@@ -1080,6 +1085,7 @@ public final class R {
         public static final int rate_dialog_no = 2131427550;
         public static final int rate_dialog_rate = 2131427551;
         public static final int rate_dialog_text = 2131427552;
+        public static final int rating_title = 2131427646;
         public static final int receipt_completed = 2131427553;
         public static final int receipt_failed = 2131427556;
         public static final int receipt_failed_texto1 = 2131427557;

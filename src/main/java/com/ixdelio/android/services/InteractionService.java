@@ -45,9 +45,9 @@ public class InteractionService {
 
             final Dialog dialog = new Dialog(activity);
             dialog.setTitle(activity.getText(R.string.rating_title));
-            dialog.setContentView(R.layout.rating_dialog);
+            dialog.setContentView(R.layout.dialog_rate);
 
-            Button rate = (Button)dialog.findViewById(R.id.rate_yes);
+            Button rate = (Button)dialog.findViewById(R.id.rate_dialog_rate_button);
             rate.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -59,7 +59,7 @@ public class InteractionService {
                 }
             });
 
-            Button feedback = (Button)dialog.findViewById(R.id.rate_feedback);
+            Button feedback = (Button)dialog.findViewById(R.id.rate_dialog_feedback_button);
             feedback.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -68,7 +68,7 @@ public class InteractionService {
                 }
             });
 
-            Button no = (Button)dialog.findViewById(R.id.rate_no);
+            Button no = (Button)dialog.findViewById(R.id.rate_dialog_no_button);
             no.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -90,12 +90,12 @@ public class InteractionService {
         Intent intent = new Intent(Intent.ACTION_SEND);
         // This type narrows the chooser to apps that handle e-mail.
         intent.setType("message/rfc822");
-        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{activity.getString(R.string.feedback_email)});
+        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{activity.getString(R.string.feedback_address)});
         intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.feedback_subject));
         try {
             activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.feedback_title)));
         } catch (android.content.ActivityNotFoundException ex) {
-            Toast.makeText(activity, R.string.feedback_no_client, Toast.LENGTH_SHORT)
+            Toast.makeText(activity, R.string.no_email_client, Toast.LENGTH_SHORT)
                  .show();
         }
     }

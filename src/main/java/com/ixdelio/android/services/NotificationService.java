@@ -1,6 +1,7 @@
 package com.ixdelio.android.services;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 import javax.inject.Singleton;
 
 import android.app.NotificationManager;
@@ -31,7 +32,7 @@ public class NotificationService extends com.obvatia.android.services.Notificati
     @Inject
     RequestQueue requestQueue;
 
-    @Inject
+    @Inject @Named("gcmSenderId")
     String gcmSenderId;
 
     private static final int REQUEST_CODE_BASE = 0;
@@ -48,7 +49,7 @@ public class NotificationService extends com.obvatia.android.services.Notificati
     }
 
     @Override
-    protected void handleNotification(Bundle extras) {
+    public void handleNotification(Bundle extras) {
         // Extras that the preferences service handles itself stop here. Only the rest may store a
         // channel and show a notification.
         if (!preferencesService.handleNotificacion(extras)) {
@@ -82,13 +83,13 @@ public class NotificationService extends com.obvatia.android.services.Notificati
     }
 
     @Override
-    protected String getSenderId() {
+    public String getSenderId() {
         // The adapter injects this field after the constructor returns, so it is null until then.
         return gcmSenderId;
     }
 
     final String getDefaultMessage() {
-        return context.getString(R.string.notification_1);
+        return context.getString(R.string.notifications_default_message);
     }
 
     private NotificationService$NotificationHelper buildHelper(Bundle extras) {
@@ -113,7 +114,7 @@ public class NotificationService extends com.obvatia.android.services.Notificati
             PendingIntent contentIntent, Intent dealIntent) {
         NotificationCompat.Builder builder = getNotificationBuilder(bitmap, title, message, contentIntent);
 
-        builder.addAction(R.drawable.ic_action_open_social, context.getString(R.string.view_offer),
+        builder.addAction(R.drawable.ic_action_open_social, context.getString(R.string.action_view_offer),
                 getViewOfferActionIntent(dealIntent));
 
         NotificationManager mNotificationManager = (NotificationManager) context

@@ -49,7 +49,7 @@ public class RouterService extends com.ixdelio.android.lib.services.RouterServic
     }
 
     @Override
-    protected Promise<Void, Throwable, Void> startLoginActivity(final Activity activity, boolean canSkip,
+    public Promise<Void, Throwable, Void> startLoginActivity(final Activity activity, boolean canSkip,
             final String autocompleteEmail) {
 
         Promise<Void, Throwable, Void> promise;
@@ -92,7 +92,7 @@ public class RouterService extends com.ixdelio.android.lib.services.RouterServic
     }
 
     @Override
-    protected Intent getDealListIntent(Activity activity, Uri dealListUri) {
+    public Intent getDealListIntent(Activity activity, Uri dealListUri) {
         Intent i = new Intent(activity, DealListActivity.class);
         // A null uri leaves the intent without data.
         if (dealListUri != null) {
@@ -102,7 +102,7 @@ public class RouterService extends com.ixdelio.android.lib.services.RouterServic
     }
 
     @Override
-    protected Intent getCouponsIntent(Activity activity) {
+    public Intent getCouponsIntent(Activity activity) {
         return new Intent(activity, MyCouponsActivity.class);
     }
 
@@ -110,14 +110,14 @@ public class RouterService extends com.ixdelio.android.lib.services.RouterServic
      * Loads the offers in the current fragment
      */
     public void startHomeFragment(FragmentActivity currentActivity) {
-        replaceFrameIn(new DealListFragment(), currentActivity, R.id.mainContainer, R.id.drawer_item_home);
+        replaceFrameIn(new DealListFragment(), currentActivity, R.id.content_frame, R.id.action_home);
     }
 
     /*
      * Loads the user vouchers in the current fragment
      */
     public void startMyCouponsFragment(FragmentActivity currentActivity) {
-        replaceFrameIn(new MyCouponsFragment(), currentActivity, R.id.mainContainer, R.id.drawer_item_myCoupons);
+        replaceFrameIn(new MyCouponsFragment(), currentActivity, R.id.content_frame, R.id.action_mycoupons);
     }
 
     /*
@@ -129,14 +129,14 @@ public class RouterService extends com.ixdelio.android.lib.services.RouterServic
         // The card fragment receives the module class through NewCardFragment.EXTRA_MODULE.
         args.putSerializable(NewCardFragment.EXTRA_MODULE, ApplicationModule.class);
         fragment.setArguments(args);
-        replaceFrameIn(fragment, currentActivity, R.id.mainContainer, R.id.drawer_item_my_cards);
+        replaceFrameIn(fragment, currentActivity, R.id.content_frame, R.id.action_mycards);
     }
 
     /*
      * Loads the settings in the current fragment
      */
     public void startSettingsFragment(FragmentActivity currentActivity) {
-        replaceFrameIn(new SettingsFragment(), currentActivity, R.id.mainContainer, R.id.drawer_item_settings);
+        replaceFrameIn(new SettingsFragment(), currentActivity, R.id.content_frame, R.id.action_settings);
     }
 
     /**
@@ -190,14 +190,14 @@ public class RouterService extends com.ixdelio.android.lib.services.RouterServic
             }
         }
 
-        // Callers pass drawer item ids such as R.id.drawer_item_home here.
+        // Callers pass drawer item ids such as R.id.action_home here.
         if (currentActivity instanceof AbstractDrawerActivity) {
             ((AbstractDrawerActivity) currentActivity).selectDrawerItem(drawerPosition);
         }
     }
 
     @Override
-    protected boolean isRoutedRequestCode(int requestCode) {
+    public boolean isRoutedRequestCode(int requestCode) {
         // Adds LOGIN_REQUEST to the codes the base router already handles.
         return super.isRoutedRequestCode(requestCode) || (requestCode == LOGIN_REQUEST);
     }

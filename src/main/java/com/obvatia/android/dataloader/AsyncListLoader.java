@@ -202,7 +202,7 @@ public class AsyncListLoader<LK, T> implements ListLoader<LK, T> {
     /**
      * Hook for subclasses, called with each accepted page while the lock is held.
      */
-    public void receivedNewData(LK requestKey, List<T> newList) {
+    protected void receivedNewData(LK requestKey, List<T> newList) {
 
     }
 

@@ -3,6 +3,7 @@ package com.obvatia.android.dataloader;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import com.android.volley.AuthFailureError;
 import com.android.volley.Response.ErrorListener;
 import com.android.volley.Response.Listener;
 import com.google.gson.Gson;
@@ -38,7 +39,7 @@ public class ContextGsonRequest<R> extends GsonRequest<R> {
     }
 
     @Override
-    public Map<String, String> getHeaders() {
+    public Map<String, String> getHeaders() throws AuthFailureError {
         Map<String, String> headers = super.getHeaders();
         // A fresh map replaces null or an empty one, since the map returned by super may not
         // accept puts.

@@ -1,5 +1,6 @@
 package com.obvatia.android.dataloader;
 
+import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Response;
 import com.android.volley.Response.ErrorListener;
@@ -55,7 +56,7 @@ public class CookiesGsonRequest<R> extends ContextGsonRequest<R> {
     }
 
     @Override
-    public Map<String, String> getHeaders() {
+    public Map<String, String> getHeaders() throws AuthFailureError {
 
         Map<String, String> h = super.getHeaders();
         if (h == null || h.equals(Collections.emptyMap())) {

@@ -1,5 +1,6 @@
 package com.obvatia.android.dataloader;
 
+import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Response;
 import com.android.volley.Response.ErrorListener;
@@ -51,7 +52,7 @@ public class CookiesOfflineGsonRequest<R> extends OfflineGsonRequest<R> {
     }
 
     @Override
-    public Map<String, String> getHeaders() {
+    public Map<String, String> getHeaders() throws AuthFailureError {
 
         Map<String, String> h = super.getHeaders();
         // Replaced so that getCookies can add to a map that accepts puts.

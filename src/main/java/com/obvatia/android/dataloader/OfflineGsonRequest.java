@@ -128,7 +128,7 @@ public class OfflineGsonRequest<R> extends ContextGsonRequest<R> {
      * Used by OfflineNetwork before going to the network; with readOfflineOnly an empty body
      * replaces a null so the network is never reached.
      */
-    NetworkResponse getOfflineNetworkResponse() {
+    NetworkResponse getOfflineNetworkResponse() throws VolleyError {
         NetworkResponse offlineResponse = getOfflineNetworkResponse(readOfflineFirst);
         if (offlineResponse == null && readOfflineOnly) {
             offlineResponse = new NetworkResponse(new byte[0]);
@@ -137,7 +137,7 @@ public class OfflineGsonRequest<R> extends ContextGsonRequest<R> {
         return offlineResponse;
     }
 
-    protected NetworkResponse getOfflineNetworkResponse(boolean readCache) {
+    protected NetworkResponse getOfflineNetworkResponse(boolean readCache) throws VolleyError {
         NetworkResponse offlineResponse = null;
 
         // File URLs are always read directly whatever readCache says, and their read errors are

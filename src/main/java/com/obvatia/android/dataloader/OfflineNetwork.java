@@ -2,6 +2,7 @@ package com.obvatia.android.dataloader;
 
 import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
+import com.android.volley.VolleyError;
 import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.HttpStack;
 
@@ -16,7 +17,7 @@ public class OfflineNetwork extends BasicNetwork {
 	}
 
 	@Override
-	public NetworkResponse performRequest(Request<?> request) {
+	public NetworkResponse performRequest(Request<?> request) throws VolleyError {
 		NetworkResponse response = null;
 
 		if (request instanceof OfflineGsonRequest) {

@@ -43,7 +43,7 @@ public abstract class VolleyAsyncDataLoader<K,T,ST> implements AsyncDataLoader<K
 		};
 	}
 
-	public abstract T adaptResponse(ST response);
+	protected abstract T adaptResponse(ST response);
 
 	/**
 	 * Subclasses build the request around the given listeners; otherwise the callback is never

@@ -2,6 +2,7 @@ package com.obvatia.android.dataloader;
 
 import android.content.Context;
 
+import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
@@ -30,7 +31,7 @@ public abstract class VolleyGsonAsyncDataLoader<K,T,ST> extends VolleyAsyncDataL
 		// CookiesGsonRequest; keys it already has are overwritten.
 		CookiesGsonRequest request = new CookiesGsonRequest(getMethod(key), getUrl(key), type, listener, errorListener) {
             @Override
-            public Map<String, String> getHeaders() {
+            public Map<String, String> getHeaders() throws AuthFailureError {
                 Map map = super.getHeaders();
 
                 map.putAll(VolleyGsonAsyncDataLoader.this.getHeaders(key));
@@ -52,10 +53,10 @@ public abstract class VolleyGsonAsyncDataLoader<K,T,ST> extends VolleyAsyncDataL
 	/**
 	 * No extra headers by default; override to add headers for a given key.
 	 */
-	public Map<String, String> getHeaders(K key) {
+	protected Map<String, String> getHeaders(K key) {
 		return new HashMap<String, String>();
 	}
 
-	public abstract String getUrl(K key);
+	protected abstract String getUrl(K key);
 
 }

@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Log;
 
+import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
@@ -131,7 +132,7 @@ public abstract class AbstractService {
                         // not the service, so the synchronized map is what protects other callers.
                         synchronized (this) {
                             // A request for the same url is already running: follow its result
-                            b cachedDeferred = currentDeferreds.get(url);
+                            Deferred cachedDeferred = currentDeferreds.get(url);
                             if (cachedDeferred != null) {
                                 Log.d("Request current start", url);
                                 cachedDeferred.always(new AlwaysCallback<T, Throwable>() {
@@ -195,7 +196,7 @@ public abstract class AbstractService {
                             }
                         }, AbstractService.this.getGson()) {
                             @Override
-                            public Map<String, String> getHeaders() {
+                            public Map<String, String> getHeaders() throws AuthFailureError {
                                 return AbstractService.this.getHeaders(super.getHeaders());
                             }
                         };
@@ -259,7 +260,7 @@ public abstract class AbstractService {
                     }
                 }, getGson()) {
                     @Override
-                    public Map<String, String> getHeaders() {
+                    public Map<String, String> getHeaders() throws AuthFailureError {
                         return AbstractService.this.getHeaders(super.getHeaders());
                     }
                 };
@@ -325,7 +326,7 @@ public abstract class AbstractService {
                     return params;
                 }
                 @Override
-                public Map<String, String> getHeaders() {
+                public Map<String, String> getHeaders() throws AuthFailureError {
                     return AbstractService.this.getHeaders(super.getHeaders());
                 }
             };
@@ -381,7 +382,7 @@ public abstract class AbstractService {
                     }
                 }
                 @Override
-                public Map<String, String> getHeaders() {
+                public Map<String, String> getHeaders() throws AuthFailureError {
                     return AbstractService.this.getHeaders(super.getHeaders());
                 }
             };
@@ -460,7 +461,7 @@ public abstract class AbstractService {
                     }
 
                     @Override
-                    public Map<String, String> getHeaders() {
+                    public Map<String, String> getHeaders() throws AuthFailureError {
                         // The headers are copied first so that extra headers can override the
                         // defaults without changing the map that was passed in.
                         Map<String, String> headers = new HashMap<>(AbstractService.this.getHeaders(super.getHeaders()));
@@ -569,7 +570,7 @@ public abstract class AbstractService {
         this.assetUriReplacement = assetUriReplacement;
     }
 
-    public Gson getGson() {
+    protected Gson getGson() {
         return preferencesService.getGson();
     }
 

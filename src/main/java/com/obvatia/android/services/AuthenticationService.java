@@ -597,7 +597,7 @@ public abstract class AuthenticationService {
 	}
 
 	@TargetApi(14)
-	public Map<String, String> getAndroidLoginParams(Map<String, String> extra) {
+	protected Map<String, String> getAndroidLoginParams(Map<String, String> extra) {
 		Map<String, String> params = new HashMap<String, String>();
 	    String uuid = getAndroidUuid();
 
@@ -836,18 +836,18 @@ public abstract class AuthenticationService {
 
 	// abstract
 
-	public abstract long getLastLoginTime();
-    public abstract void loadState();
-	public abstract Map<String, String> getFacebookLoginParams(Session session);
-	public abstract String getFacebookLoginUrl();
-	public abstract Map<String, String> getGoogleLoginParams(String email, String token);
-	public abstract String getGoogleLoginUrl();
-	public abstract String getAndroidLoginUrl();
-    public abstract void storeState();
+	protected abstract long getLastLoginTime();
+    protected abstract void loadState();
+	protected abstract Map<String, String> getFacebookLoginParams(Session session);
+	protected abstract String getFacebookLoginUrl();
+	protected abstract Map<String, String> getGoogleLoginParams(String email, String token);
+	protected abstract String getGoogleLoginUrl();
+	protected abstract String getAndroidLoginUrl();
+    protected abstract void storeState();
     public abstract void logout(Activity activity);
-	public abstract void startProgress();
-	public abstract void stopProgress();
-	public abstract void appLogin(String url, Map<String, String> params, final Deferred<State, Throwable, Void> deferred);
+	protected abstract void startProgress();
+	protected abstract void stopProgress();
+	protected abstract void appLogin(String url, Map<String, String> params, final Deferred<State, Throwable, Void> deferred);
 
 	// listeners
 

@@ -3,7 +3,7 @@ package com.obvatia.android.services;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.obvatia.android.activities.UpdateActivity;
+import com.obvatia.android.update.UpdateActivity;
 import com.obvatia.android.entities.ClientConfig;
 
 import org.jdeferred.Promise;

@@ -5,6 +5,7 @@ import javax.inject.Inject;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
@@ -32,7 +33,7 @@ public class VolleyChannelsProvider implements ChannelsProvider {
   /**
    * Gson type token for parsing the response body as a list of channels.
    */
-  private static Type CHANNELS_TYPE = new com.google.gson.b.a_2<List<Channel>>() {}.getType();
+  private static Type CHANNELS_TYPE = new com.google.gson.reflect.TypeToken<List<Channel>>() {}.getType();
 
   ApiRouter mRouter;
 
@@ -78,7 +79,7 @@ public class VolleyChannelsProvider implements ChannelsProvider {
         }) {
 
       @Override
-      public Map<String, String> getHeaders() {
+      public Map<String, String> getHeaders() throws AuthFailureError {
         // Extends the parent's headers instead of replacing them, keeping any cookie headers it
         // sets.
         Map<String, String> headers = super.getHeaders();

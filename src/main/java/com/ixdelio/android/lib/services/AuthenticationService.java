@@ -14,6 +14,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Patterns;
 
+import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -101,7 +102,7 @@ public class AuthenticationService extends com.obvatia.android.services.Authenti
         synchronized (this) {
             setState(State.UNCONNECTED);
             loadState();
-            getActiveSession().g();
+            getActiveSession().closeAndClearTokenInformation();
             usersService.clearCache();
             ordersService.clearCache();
             if (cardsService instanceof AbstractService) {
@@ -115,7 +116,7 @@ public class AuthenticationService extends com.obvatia.android.services.Authenti
     protected Map<String, String> getFacebookLoginParams(Session session) {
         Map<String, String> params = getAndroidLoginParams(null, null, null, null, null, "https://api.ixdelio" +
             ".com/facebook_access_token");
-        params.put("facebook_access_token", session.d());
+        params.put("facebook_access_token", session.getAccessToken());
         return params;
     }
 
@@ -304,7 +305,7 @@ public class AuthenticationService extends com.obvatia.android.services.Authenti
                     }
             ) {
                 @Override
-                public Map<String, String> getHeaders() {
+                public Map<String, String> getHeaders() throws AuthFailureError {
                     Map<String, String> headers = super.getHeaders();
                     if (headers == null) {
                         headers = new HashMap<>();
@@ -464,7 +465,7 @@ public class AuthenticationService extends com.obvatia.android.services.Authenti
                 }
 
                 @Override
-                public Map<String, String> getHeaders() {
+                public Map<String, String> getHeaders() throws AuthFailureError {
                     Map<String, String> headers = super.getHeaders();
                     if (headers == null) {
                         headers = new HashMap<>();
