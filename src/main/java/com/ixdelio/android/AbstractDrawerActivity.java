@@ -31,6 +31,16 @@ public abstract class AbstractDrawerActivity extends AbstractFragmentActivity {
 
     private DrawerNavigation drawerNavigation;
 
+    /**
+     * Keeps the drawer's entries in step with a login or logout made anywhere (settings, a 401).
+     */
+    private final AuthenticationService.Listener authenticationListener = new AuthenticationService.Listener() {
+        @Override
+        public void onChange(AuthenticationService.State state) {
+            drawerNavigation.checkVisible();
+        }
+    };
+
     @Override
     protected int getContentViewId() {
         return R.layout.layout_drawer;
@@ -51,6 +61,13 @@ public abstract class AbstractDrawerActivity extends AbstractFragmentActivity {
 		/* setup the drawer from this activity */
         this.drawerNavigation = new DrawerNavigation(this, routerService, authenticationService);
         this.drawerNavigation.setupDrawer(getDrawerMenuId());
+        authenticationService.addListener(authenticationListener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        authenticationService.removeListener(authenticationListener);
+        super.onDestroy();
     }
 
     @Override

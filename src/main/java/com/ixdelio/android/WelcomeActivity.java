@@ -5,21 +5,17 @@ import javax.inject.Inject;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
-import android.widget.Button;
 
 import com.ixdelio.android.lib.AbstractActivity;
-import com.ixdelio.android.lib.services.AuthenticationService;
 import com.ixdelio.android.lib.services.RouterService;
-import com.obvatia.android.services.AuthenticationService.State;
 
 import org.jdeferred.DoneCallback;
 
 /**
- * First sign-in screen: log in, create an account, sign in with the Google account on the device
- * or, when the caller allows it ({@link com.ixdelio.android.services.RouterService#EXTRA_CAN_SKIP}),
- * skip. RESULT_OK once logged in; skip and back give RESULT_CANCELED.
+ * First sign-in screen: log in, create an account or, when the caller allows it
+ * ({@link com.ixdelio.android.services.RouterService#EXTRA_CAN_SKIP}), skip. RESULT_OK once logged
+ * in; skip and back give RESULT_CANCELED.
  */
 public class WelcomeActivity extends AbstractActivity {
 
@@ -31,7 +27,6 @@ public class WelcomeActivity extends AbstractActivity {
     private static final int WELCOME_REGISTER = 40002;
 
     @Inject RouterService routerService;
-    @Inject AuthenticationService authenticationService;
 
     @Override
     protected String getActivityName() {
@@ -43,7 +38,6 @@ public class WelcomeActivity extends AbstractActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_welcome);
 
-        Button autologin = (Button) findViewById(R.id.welcome_autologin);
         View login = findViewById(R.id.welcome_login);
         View register = findViewById(R.id.welcome_create_account);
         View skip = findViewById(R.id.welcome_skip);
@@ -76,30 +70,6 @@ public class WelcomeActivity extends AbstractActivity {
                         .done(loggedIn);
             }
         });
-
-        // Offered only when the device holds an e-mail account; the first one is used.
-        String androidEmail = authenticationService.getAndroidEmail();
-        if (!TextUtils.isEmpty(androidEmail)) {
-            final String email = androidEmail.split(";")[0];
-            autologin.setText(getString(com.ixdelio.android.lib.R.string.splash_btn_autologin_with, email, "Google"));
-            autologin.setVisibility(View.VISIBLE);
-            autologin.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    trackingService.event("Welcome", "Google", "click");
-                    authenticationService.loginWithGoogle(WelcomeActivity.this, "Welcome", email)
-                            .done(new DoneCallback<State>() {
-                                @Override
-                                public void onDone(State result) {
-                                    onLoggedIn();
-                                }
-                            })
-                            .fail(errorService);
-                }
-            });
-        } else {
-            autologin.setVisibility(View.GONE);
-        }
 
         if (getIntent().getBooleanExtra(com.ixdelio.android.services.RouterService.EXTRA_CAN_SKIP, false)) {
             skip.setVisibility(View.VISIBLE);

@@ -168,6 +168,8 @@ public class ReceiptActivity extends AbstractActivity {
 			
 			((TextView) receipt_offline.findViewById(R.id.receipt_offline_text4))
 					.setText(Html.fromHtml(getString(R.string.receipt_offline_texto4, preferencesService.getEmail(), getString(R.string.url_my_coupons))));
+			((TextView) receipt_offline.findViewById(R.id.receipt_offline_text4))
+					.setMovementMethod(LinkMovementMethod.getInstance());
 			
 			((TextView) receipt_offline.findViewById(R.id.receipt_offline_text11))
 					.setText(Html.fromHtml(getString(R.string.receipt_texto3, getString(R.string.url_about_faqs), getString(R.string.url_about_contact))));

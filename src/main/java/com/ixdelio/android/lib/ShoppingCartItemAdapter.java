@@ -137,6 +137,8 @@ public class ShoppingCartItemAdapter extends BaseAdapter {
                     context.removeItem(item);
                 }
             });
+        } else {
+            view.findViewById(R.id.shopping_cart_item_delete).setVisibility(View.GONE);
         }
 
         //Item add button
@@ -149,6 +151,8 @@ public class ShoppingCartItemAdapter extends BaseAdapter {
                     context.addItem(item);
                 }
             });
+        } else {
+            view.findViewById(R.id.shopping_cart_item_add).setVisibility(View.GONE);
         }
 
         return view;

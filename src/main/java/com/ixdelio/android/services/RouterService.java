@@ -96,6 +96,7 @@ public class RouterService extends com.ixdelio.android.lib.services.RouterServic
         Intent i = new Intent(activity, DealListActivity.class);
         // A null uri leaves the intent without data.
         if (dealListUri != null) {
+            i.setAction(Intent.ACTION_VIEW);
             i.setData(dealListUri);
         }
         return i;

@@ -171,7 +171,7 @@ public abstract class PreferencesService {
             setClientConfig(clientConfigObj);
         }
 
-        return false;
+        return clientConfig != null;
     }
 
     public String toJson(Object obj) {

@@ -81,7 +81,7 @@ public class SecurePreferencesService extends PreferencesService {
 
     private SecretKeySpec getSecretKey(String key) throws UnsupportedEncodingException, NoSuchAlgorithmException {
         byte[] keyBytes = createKeyBytes(key);
-        return new SecretKeySpec(keyBytes, TRANSFORMATION);
+        return new SecretKeySpec(keyBytes, "AES");
     }
 
     private byte[] createKeyBytes(String key) throws UnsupportedEncodingException, NoSuchAlgorithmException {

@@ -54,14 +54,15 @@ public class UpdateService {
 
     intent.putExtra(MANDATORY_KEY, mandatory);
     intent.putExtra(TITLE_KEY, update.getTitle());
-    intent.putExtra(TEXT_KEY, mandatory ? update.getMandatoryText() : update.getText());
+    intent.putExtra(TEXT_KEY, mandatory ? update.getText() : update.getMandatoryText());
 
     activity.startActivityForResult(intent, UPDATE_DISPLAY_ACTIVITY);
   }
 
   /**
-   * Mandatory when the installed code is at or above getVersionRequiredUpdate. For example,
-   * required 5 with installed 7 gives true.
+   * True (sent as MANDATORY_KEY, "skipEnabled") when the installed code is at or above
+   * getVersionRequiredUpdate, so the update may be skipped. For example, required 5 with
+   * installed 7 gives true.
    */
   public boolean isMandatory(ClientConfig.Update update) {
     int versionCode = preferencesService.getVersionCode();

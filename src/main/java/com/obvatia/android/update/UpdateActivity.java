@@ -13,9 +13,9 @@ import com.obvatia.android.services.UpdateService;
 
 /**
  * Update prompt started for result by UpdateService. MANDATORY_KEY ("skipEnabled") is true when the
- * user may go on without updating: the skip button (and back) then answer RESULT_SKIP, which
- * UpdateService takes as "go on". Otherwise there is no skip button and back answers
- * RESULT_CANCELED, on which UpdateService finishes the calling screen. The update button opens the
+ * user may go on without updating: the skip button then answers RESULT_SKIP, which UpdateService
+ * takes as "go on". Otherwise there is no skip button. Back answers RESULT_CANCELED, on which
+ * UpdateService finishes the calling screen. The update button opens the
  * store page and answers RESULT_OK, so the prompt comes back while the update still applies.
  */
 public class UpdateActivity extends Activity
@@ -63,15 +63,6 @@ public class UpdateActivity extends Activity
             });
         } else {
             skipButton.setVisibility(View.GONE);
-        }
-    }
-
-    @Override
-    public void onBackPressed() {
-        if (skipEnabled) {
-            skip();
-        } else {
-            super.onBackPressed();
         }
     }
 

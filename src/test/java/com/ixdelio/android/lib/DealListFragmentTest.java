@@ -1,0 +1,115 @@
+package com.ixdelio.android.lib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.ActionBar;
+import android.widget.ListView;
+
+import com.ixdelio.android.AppDriver;
+import com.ixdelio.android.DealListActivity;
+import com.ixdelio.android.lib.entities.ChannelsFactory;
+import com.ixdelio.android.lib.entities.FeedType;
+import com.ixdelio.android.lib.services.ApiRouter;
+import com.ixdelio.android.lib.services.PreferencesService;
+import com.obvatia.android.dataloader.ListLoader;
+import com.obvatia.android.util.Injector;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The rules the feed rests on: paging to the end, search and the channel before it, the chosen
+ * city in the feed's address. Run in the app started from its launcher, against the API server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DealListFragmentTest {
+
+    private final AppDriver app = new AppDriver();
+    private DealListActivity activity;
+    private DealListFragment fragment;
+    private ListView list;
+
+    @Test
+    public void feedPagesFromPageOneUntilAnEmptyPageAndThenAsksNoMore() {
+        start();
+        final int[] loads = {0};
+        fragment.dataService.addLoadingListener(new ListLoader.LoadingListener() {
+            @Override
+            public void onStartLoading() {
+                loads[0]++;
+            }
+
+            @Override
+            public void onStopLoading() {
+            }
+        });
+        assertEquals(15, list.getCount());
+        list.setSelection(14);
+        AppDriver.waitFor(() -> list.getCount() == 20);
+        list.setSelection(19);
+        AppDriver.waitFor(() -> loads[0] == 2 && !fragment.dataService.isLoading());
+        assertEquals(20, list.getCount());
+        fragment.dataService.getOnScrollListener().onScroll(list, 15, 5, 20);
+        assertEquals(2, loads[0]);
+    }
+
+    @Test
+    public void closingASearchMadeFromASearchReturnsToTheLastChannelAndANewStartToo() {
+        start();
+        ActionBar bar = activity.getActionBar();
+        AppDriver.waitFor(() -> bar.getTabCount() == 3);
+        bar.selectTab(bar.getTabAt(2));
+        fragment.searchView.setQuery("spa", true);
+        fragment.searchView.setQuery("cena para", true);
+        AppDriver.waitFor(() -> list.getCount() == 1);
+        assertEquals("Cena para dos en Palermo", fragment.getDealsAdapter().getItem(0).getTitle());
+        fragment.searchView.findViewById(R.id.search_close_btn).performClick();
+        app.follow();
+        assertEquals("viajes", fragment.preferencesService.getCurrentChannel().getSlug());
+        assertNull(fragment.preferencesService.getPreviousChannel());
+        assertEquals(3, bar.getTabCount());
+
+        fragment.searchView.setQuery("spa", true);
+        app.launch();
+        DealListFragment next = content();
+        assertTrue(next != fragment);
+        assertEquals("viajes", next.preferencesService.getCurrentChannel().getSlug());
+    }
+
+    @Test
+    public void chosenCityIsStoredAndReadByTheFeedAndItsSearch() {
+        start();
+        app.menu(R.id.action_change_city);
+        app.clickItem(app.current(ChooseCountryActivity.class).<ListView>findViewById(android.R.id.list), 0);
+        app.clickItem(app.current(ChooseCityActivity.class).<ListView>findViewById(android.R.id.list), 1);
+        PreferencesService prefs = fragment.preferencesService;
+        assertEquals(5, prefs.getSharedPreferences().getLong(PreferencesService.CITY_ID, 0));
+        FeedType feed = fragment.dataService.getCurrentFeedType();
+        assertEquals("http://localhost:18080/ar/api/deals/by-channel/ofertas-del-dia/AR/5", new ApiRouter(activity, prefs).getUrl(feed));
+        AppDriver.waitFor(() -> list.getCount() == 2);
+        fragment.doSearch("palermo");
+        AppDriver.waitFor(() -> !fragment.dataService.isLoading());
+        assertEquals(0, list.getCount());
+    }
+
+    /** A later start, Buenos Aires chosen before (stored as the city chooser stores it). */
+    private void start() {
+        DealListFragment graph = new DealListFragment();
+        ((Injector) RuntimeEnvironment.getApplication()).inject(graph, DealListFragment.class);
+        graph.preferencesService.setFeedType(new FeedType("AR", 1, ChannelsFactory.getInstance().getDefaultChannels("AR").get(0)));
+        app.launch();
+        activity = app.current(DealListActivity.class);
+        fragment = content();
+        list = activity.findViewById(android.R.id.list);
+        AppDriver.waitFor(() -> list.getCount() > 0);
+    }
+
+    private DealListFragment content() {
+        return (DealListFragment) app.current(DealListActivity.class).getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    }
+}

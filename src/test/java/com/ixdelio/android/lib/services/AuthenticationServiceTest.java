@@ -1,0 +1,50 @@
+package com.ixdelio.android.lib.services;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.net.Uri;
+
+import org.jdeferred.Deferred;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class AuthenticationServiceTest {
+
+    /**
+     * The autologin password is Base64 (no padding, no line break) of SHA-1(client secret + e-mail);
+     * the link's own parameters go along.
+     */
+    @Test
+    public void anAutologinLinkSendsTheHashOfTheSecretAndEmail() {
+        Context context = RuntimeEnvironment.getApplication();
+        TrackingService tracking = new TrackingService(context);
+        PreferencesService preferences = new PreferencesService(context, tracking);
+        final Map<String, String> sent = new HashMap<>();
+        AuthenticationService service = new AuthenticationService(context, tracking, preferences) {
+            @Override
+            protected void appLogin(String url, Map<String, String> params, Deferred<State, Throwable, Void> deferred) {
+                sent.putAll(params);
+            }
+
+            @Override
+            protected void startProgress() {
+            }
+        };
+        service.clientId = "local-client";
+        service.clientSecret = "local-client-secret";
+        service.apiRouter = new ApiRouter(context, preferences);
+
+        service.autoLoginFromUrl(Uri.parse("http://localhost:18080/ar/?email=ana@example.com&utm_source=news"));
+        assertEquals("https://api.ixdelio.com/autologin", sent.get("grant_type"));
+        assertEquals("ana@example.com", sent.get("email"));
+        assertEquals("uX4+WFMZ2WMl1VAinmADgK26Q2E", sent.get("password"));
+        assertEquals("news", sent.get("utm_source"));
+    }
+}
