@@ -164,6 +164,9 @@ public class AppDriver {
         if (top != null) {
             ShadowActivity.IntentForResult next;
             while ((next = shadowOf(top).getNextStartedActivityForResult()) != null) {
+                // Plain starts are recorded here too, with request code -1.
+                if (next.requestCode < 0)
+                    continue;
                 forResult.add(next.intent);
                 open(next.intent, top);
                 changed = true;

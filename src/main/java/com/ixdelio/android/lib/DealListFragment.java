@@ -142,6 +142,10 @@ public class DealListFragment extends AbstractMainFragment implements AdapterVie
         // The adapter is handed out by dataService in onCreateView; it is released here so the
         // service stops feeding a list that no longer exists.
         dataService.removeAdapter(getDealsAdapter());
+        // A search's up button calls back into this fragment: the screen that replaces it gets
+        // the drawer indicator back.
+        ((ActionBarDrawerActivity) getActivity()).setUpButtonCallback(null);
+        ((ActionBarDrawerActivity) getActivity()).setDrawerIndicatorEnabled(true);
     }
 
 

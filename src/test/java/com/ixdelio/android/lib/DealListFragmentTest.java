@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.ActionBar;
+import android.view.KeyEvent;
 import android.widget.ListView;
 
 import com.ixdelio.android.AppDriver;
@@ -59,7 +60,7 @@ public class DealListFragmentTest {
     }
 
     @Test
-    public void closingASearchMadeFromASearchReturnsToTheLastChannelAndANewStartToo() {
+    public void closingASearchMadeFromASearchReturnsToTheLastChannelAndSoDoesTheDrawersFeed() {
         start();
         ActionBar bar = activity.getActionBar();
         AppDriver.waitFor(() -> bar.getTabCount() == 3);
@@ -75,10 +76,14 @@ public class DealListFragmentTest {
         assertEquals(3, bar.getTabCount());
 
         fragment.searchView.setQuery("spa", true);
-        app.launch();
+        app.follow();
+        activity.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+        app.clickItem(activity.<ListView>findViewById(com.ixdelio.android.R.id.left_drawer), 0);
         DealListFragment next = content();
         assertTrue(next != fragment);
         assertEquals("viajes", next.preferencesService.getCurrentChannel().getSlug());
+        app.menu(android.R.id.home);
+        assertEquals(3, bar.getTabCount());
     }
 
     @Test
