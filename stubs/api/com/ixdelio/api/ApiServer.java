@@ -128,6 +128,9 @@ public final class ApiServer {
             ApiServer server = new ApiServer();
             server.listen();
             instance = server;
+        } else if (System.getProperties().get(SHARED_SERVER_KEY + ".owner") != instance) {
+            // A server of another Robolectric sandbox (another class loader) took the port's handler.
+            instance.listen();
         }
         return instance;
     }
@@ -253,6 +256,7 @@ public final class ApiServer {
                 System.getProperties().put(SHARED_SERVER_KEY, http);
             }
             http.createContext("/", this::handle);
+            System.getProperties().put(SHARED_SERVER_KEY + ".owner", this);
         }
     }
 
