@@ -1,7 +1,5 @@
 package com.ixdelio.android;
 
-import javax.inject.Inject;
-
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Patterns;
@@ -11,7 +9,6 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import com.ixdelio.android.lib.AbstractActivity;
-import com.ixdelio.android.lib.services.AuthenticationService;
 import com.obvatia.android.services.AuthenticationService.State;
 import com.google.android.gms.common.SignInButton;
 
@@ -22,8 +19,6 @@ import org.jdeferred.DoneCallback;
  * and finishes; failures are shown by errorService and the screen stays open.
  */
 public class LoginActivity extends AbstractActivity {
-    @Inject
-    AuthenticationService authenticationService;
     EditText emailInput;
     EditText passwordInput;
 

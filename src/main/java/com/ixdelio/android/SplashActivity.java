@@ -5,7 +5,6 @@ import javax.inject.Inject;
 import android.os.Bundle;
 
 import com.ixdelio.android.lib.AbstractActivity;
-import com.ixdelio.android.lib.services.RouterService;
 import com.ixdelio.android.services.NotificationService;
 
 import org.jdeferred.AlwaysCallback;
@@ -19,7 +18,6 @@ import org.jdeferred.Promise;
  */
 public class SplashActivity extends AbstractActivity {
 
-    @Inject RouterService routerService;
     @Inject NotificationService notificationService;
 
     @Override

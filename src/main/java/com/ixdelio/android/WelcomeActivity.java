@@ -1,14 +1,11 @@
 package com.ixdelio.android;
 
-import javax.inject.Inject;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 import com.ixdelio.android.lib.AbstractActivity;
-import com.ixdelio.android.lib.services.RouterService;
 
 import org.jdeferred.DoneCallback;
 
@@ -25,8 +22,6 @@ public class WelcomeActivity extends AbstractActivity {
      */
     private static final int WELCOME_LOGIN = 40001;
     private static final int WELCOME_REGISTER = 40002;
-
-    @Inject RouterService routerService;
 
     @Override
     protected String getActivityName() {

@@ -50,10 +50,8 @@ public class DealDetailActivity extends AbstractActivity {
     public static final String EXTRA_COUPON = RouterService.EXTRA_COUPON;
 
     @Inject DataService dataService;
-    @Inject RouterService routerService;
     @Inject PreferencesService preferencesService;
     @Inject ImageLoader imageLoader;
-    @Inject UiLifecycleHelper uiLifecycleHelper;
 
     Deal deal;
     String couponJson;
