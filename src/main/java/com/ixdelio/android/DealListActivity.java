@@ -53,8 +53,8 @@ public class DealListActivity extends AbstractDrawerActivity implements ActionBa
 
         Bundle extras = getIntent().getExtras();
 
-        if (extras != null) {
-            // A missing id defaults to 0, so notification 0 is cancelled whenever extras exist.
+        // Only an intent from a notification names one to cancel.
+        if (extras != null && extras.containsKey("Notification_id")) {
             final int notificationId = extras.getInt("Notification_id", 0);
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             notificationManager.cancel(notificationId);

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
 
+import com.ixdelio.android.lib.CreditCardActivity;
 import com.ixdelio.android.lib.DealDetailActivity;
 import com.ixdelio.android.lib.ReceiptActivity;
 import com.ixdelio.android.lib.ShoppingCartActivity;
@@ -58,11 +59,15 @@ public class CheckoutTest {
 
     /** The login the router asks for: welcome, log in, e-mail and password. */
     private void login() {
+        login("ana@example.com", "ana12345");
+    }
+
+    private void login(String email, String password) {
         app.current(WelcomeActivity.class);
         app.click(R.id.welcome_login);
         app.current(LoginActivity.class);
-        type(R.id.login_email, "ana@example.com");
-        type(R.id.login_password, "ana12345");
+        type(R.id.login_email, email);
+        type(R.id.login_password, password);
         app.click(R.id.login_button);
     }
 
@@ -126,6 +131,26 @@ public class CheckoutTest {
         login();
         await(ShoppingCartActivity.class);
         assertTrue(app.texts().containsAll(Arrays.asList("Cena para 4 personas", ars(8100), "Botella de vino Malbec", ars(2500), "Pay " + ars(8100))));
+    }
+
+    /** An item added in the cart stays in its total after the card screen, as on the server. */
+    @Test
+    public void addedItemStaysAfterTheCardScreen() {
+        start(0);
+        deal("Cena para dos en Palermo");
+        app.click(R.id.deal_details_purchase_button);
+        app.clickItem((ListView) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView(), 1);
+        login("bruno@example.com", "bruno12345");
+        await(ShoppingCartActivity.class);
+        ((ListView) app.current().findViewById(R.id.shopping_cart_optional_items)).getChildAt(0).findViewById(R.id.shopping_cart_item_add).performClick();
+        AppDriver.waitFor(() -> app.follow().findViewById(R.id.shopping_cart_optional_items) != null && app.texts().contains(ars(10600)));
+        app.click(R.id.shopping_cart_button_order);
+        await(CreditCardActivity.class);
+        app.back();
+        await(ShoppingCartActivity.class);
+        AppDriver.settle();
+        assertTrue(app.texts().containsAll(Arrays.asList(ars(10600), "Add a card to pay")));
+        assertEquals(1, ((ListView) app.current().findViewById(R.id.shopping_cart_optional_items)).getAdapter().getCount());
     }
 
     @Test

@@ -161,21 +161,27 @@ public class PushAndLinksTest {
     @Test
     public void pushRules() throws Exception {
         chooseCity();
-        // NL1 opens the deal.
+        // NL1 opens its own deal, from the notification or its action, after a newer push; that deal leaves the tray.
         broadcast(gcm("RECEIVE").putExtra("type", "NL1").putExtra("deal_id", "105"));
-        AppDriver.waitFor(() -> shadowOf(notifications()).size() == 1);
+        broadcast(gcm("RECEIVE").putExtra("type", "NL1").putExtra("deal_id", "101"));
+        AppDriver.waitFor(() -> shadowOf(notifications()).size() == 2);
         Notification shown = shadowOf(notifications()).getNotification(105);
         assertEquals("New deals are waiting for you", shown.extras.getString(Notification.EXTRA_TEXT));
         shown.contentIntent.send();
         app.current(DealDetailActivity.class);
         assertEquals(105L, app.current().getIntent().getLongExtra(RouterService.EXTRA_DEAL_ID, 0));
+        assertNull(shadowOf(notifications()).getNotification(105));
+        shown.actions[0].actionIntent.send();
+        app.current(DealDetailActivity.class);
+        assertEquals(105L, app.current().getIntent().getLongExtra(RouterService.EXTRA_DEAL_ID, 0));
+        assertEquals(1, shadowOf(notifications()).size());
 
         // With notifications off in settings a push shows nothing.
         prefs().setDailyNotifications(false);
         prefs().setWeeklyNotifications(false);
-        broadcast(gcm("RECEIVE").putExtra("type", "NL1").putExtra("deal_id", "101"));
+        broadcast(gcm("RECEIVE").putExtra("type", "NL1").putExtra("deal_id", "102"));
         AppDriver.settle();
-        assertNull(shadowOf(notifications()).getNotification(101));
+        assertNull(shadowOf(notifications()).getNotification(102));
     }
 
     @Test

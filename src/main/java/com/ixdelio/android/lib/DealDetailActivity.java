@@ -3,6 +3,7 @@ package com.ixdelio.android.lib;
 import javax.inject.Inject;
 
 import android.app.AlertDialog;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -77,6 +78,12 @@ public class DealDetailActivity extends AbstractActivity {
         progressBar = findViewById(R.id.deal_detail_progress_bar);
         content = findViewById(R.id.deal_detail_content);
         image = (NetworkImageView) findViewById(R.id.deal_detail_image);
+
+        // An intent from a notification names the one to cancel, as the deal list does.
+        if (getIntent().hasExtra(RouterService.NOTIFICATION_ID)) {
+            NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+            notificationManager.cancel(getIntent().getIntExtra(RouterService.NOTIFICATION_ID, 0));
+        }
 
         handleIntent(getIntent());
     }

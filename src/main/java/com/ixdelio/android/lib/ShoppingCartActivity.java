@@ -188,4 +188,11 @@ public class ShoppingCartActivity extends AbstractActivity implements ShoppingCa
         this.shoppingCart = shoppingCart;
         replaceMainFragment();
     }
+
+    @Override
+    public void updateShoppingCart(ShoppingCart shoppingCart) {
+        // The new cart keeps the step it came from, for the next time the step is chosen.
+        shoppingCart.setLastFragment(this.shoppingCart.getLastFragment());
+        this.shoppingCart = shoppingCart;
+    }
 }

@@ -336,6 +336,7 @@ public class ShoppingCartFragment extends AbstractMainFragment implements CardAn
             @Override
             public void onDone(ShoppingCart shoppingCart) {
                 if (shoppingCart != null) {
+                    shoppingCartContainer.updateShoppingCart(shoppingCart);
                     ShoppingCartFragment.this.shoppingCart = shoppingCart;
                     loadData();
                 }
@@ -359,6 +360,7 @@ public class ShoppingCartFragment extends AbstractMainFragment implements CardAn
             @Override
             public void onDone(ShoppingCart shoppingCart) {
                 if (shoppingCart != null) {
+                    shoppingCartContainer.updateShoppingCart(shoppingCart);
                     ShoppingCartFragment.this.shoppingCart = shoppingCart;
                     loadData();
                 }

@@ -36,11 +36,12 @@ public class GcmIntentService extends IntentService {
 	@TargetApi(Build.VERSION_CODES.CUPCAKE)
 	@Override
 	protected void onHandleIntent(Intent intent) {
-		// The wake lock release below should still run if this throws; as written it is skipped.
-		notificationService.onHandleIntent(intent);
-		
-        // Release the wake lock provided by the WakefulBroadcastReceiver.
-        GcmBroadcastReceiver.completeWakefulIntent(intent);
+		try {
+			notificationService.onHandleIntent(intent);
+		} finally {
+			// Release the wake lock provided by the WakefulBroadcastReceiver.
+			GcmBroadcastReceiver.completeWakefulIntent(intent);
+		}
 	}
 
 }

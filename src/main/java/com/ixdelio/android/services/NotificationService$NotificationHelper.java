@@ -72,9 +72,7 @@ class NotificationService$NotificationHelper {
 
     public void sendNotification() {
         buildIntent();
-        // Request code 0 with FLAG_UPDATE_CURRENT: content intents that differ only in extras
-        // share one PendingIntent.
-        PendingIntent contentIntent = PendingIntent.getActivity(service.context, 0, intent,
+        PendingIntent contentIntent = PendingIntent.getActivity(service.context, notificationId, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
 
         if (image == null) {

@@ -184,9 +184,8 @@ public class NotificationService extends com.obvatia.android.services.Notificati
     }
 
     public PendingIntent getViewOfferActionIntent(Intent dealIntent) {
-        // All view-offer actions share request code 2 with FLAG_UPDATE_CURRENT. Intents that
-        // differ only in extras resolve to one PendingIntent, so the newest extras win.
-        return PendingIntent.getActivity(context, REQUEST_CODE_BASE + 2, dealIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getActivity(context, dealIntent.getIntExtra(RouterService.NOTIFICATION_ID, 0), dealIntent,
+                PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
 

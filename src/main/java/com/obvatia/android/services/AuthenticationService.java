@@ -127,12 +127,16 @@ public abstract class AuthenticationService {
 		            // that much time has passed since the stored login time, a full Facebook login
 		            // is started again instead of reusing the cached session.
 		            if (System.currentTimeMillis() - loginTime >= refreshLoginMillis) {
-		            	// Only success is forwarded here; if this login fails the returned promise
-		            	// stays pending.
+		            	// The login's outcome, success or failure, settles the returned promise.
 		            	loginWithFacebook(activity, "Resume").then(new DoneCallback<State>() {
 							@Override
 							public void onDone(State result) {
 			    			    deferred.resolve(result);
+							}
+						}, new FailCallback<Throwable>() {
+							@Override
+							public void onFail(Throwable result) {
+			    			    deferred.reject(result);
 							}
 						});
 		            } else {

@@ -131,9 +131,6 @@ public class CitiesFactory {
 		cities.add(new City(136, "Sorocaba"));
 		cities.add(new City(137, "Sumaré"));
 		cities.add(new City(138, "Valinhos"));
-		cities.add(new City(122, "Recife"));
-		cities.add(new City(121, "Porto Alegre"));
-		cities.add(new City(79, "Diadema"));		
 	}
 	
 	private static void loadARCities(final List<City> cities) {

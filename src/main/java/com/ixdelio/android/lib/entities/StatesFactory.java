@@ -42,41 +42,40 @@ public class StatesFactory {
     }
 
     /**
-     * Fills the list in the order shown, which is the order callers receive. Entries are added as
-     * written, including repeated codes and names.
+     * Fills the list in the order shown, which is the order callers receive.
      */
     private void loadMXStates(List<State> stateList) {
         stateList.add(new State("AS", "Aguascalientes"));
         stateList.add(new State("BC", "Baja California"));
-        stateList.add(new State("BS", "Baja California"));
+        stateList.add(new State("BS", "Baja California Sur"));
         stateList.add(new State("CC", "Campeche"));
         stateList.add(new State("CS", "Chiapas"));
         stateList.add(new State("CH", "Chihuahua"));
         stateList.add(new State("CL", "Coahuila"));
         stateList.add(new State("CM", "Colima"));
         stateList.add(new State("DF", "Distrito Federal"));
-        stateList.add(new State("MX", "Durango"));
+        stateList.add(new State("DG", "Durango"));
         stateList.add(new State("GT", "Guanajuato"));
         stateList.add(new State("GR", "Guerrero"));
-        stateList.add(new State("MX", "Hidalgo"));
-        stateList.add(new State("MX", "Jalisco"));
+        stateList.add(new State("HG", "Hidalgo"));
+        stateList.add(new State("JC", "Jalisco"));
         stateList.add(new State("MC", "Estado de México"));
         stateList.add(new State("MN", "Michoacán"));
-        stateList.add(new State("MX", "Morelos"));
-        stateList.add(new State("MX", "Nayarit"));
+        stateList.add(new State("MS", "Morelos"));
+        stateList.add(new State("NT", "Nayarit"));
         stateList.add(new State("NL", "Nuevo León"));
-        stateList.add(new State("MX", "Oaxaca"));
-        stateList.add(new State("MX", "Puebla"));
+        stateList.add(new State("OC", "Oaxaca"));
+        stateList.add(new State("PL", "Puebla"));
         stateList.add(new State("QT", "Querétaro"));
         stateList.add(new State("QR", "Quintana Roo"));
         stateList.add(new State("SP", "San Luis Potosí"));
-        stateList.add(new State("MX", "Sinaloa"));
-        stateList.add(new State("MX", "Sonora"));
-        stateList.add(new State("MX", "Tabasco"));
+        stateList.add(new State("SL", "Sinaloa"));
+        stateList.add(new State("SR", "Sonora"));
+        stateList.add(new State("TC", "Tabasco"));
         stateList.add(new State("TS", "Tamaulipas"));
         stateList.add(new State("TL", "Tlaxcala"));
         stateList.add(new State("VZ", "Veracruz"));
-        stateList.add(new State("MX", "Yucatán"));
+        stateList.add(new State("YN", "Yucatán"));
         stateList.add(new State("ZS", "Zacatecas"));
 
     }

@@ -89,6 +89,9 @@ public abstract class RouterService {
         Uri uri = getInstallUri();
         if (uri == null)
             uri = activity.getIntent().getData();
+        else
+            // Written to the intent as the "r" branch does, so the screens started next read it.
+            activity.getIntent().setData(uri);
         String email = null;
         if (uri != null && startImmediately) {
             String r = uri.getQueryParameter("r");

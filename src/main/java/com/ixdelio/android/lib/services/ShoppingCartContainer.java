@@ -9,4 +9,9 @@ public interface ShoppingCartContainer {
     public ShoppingCart getShoppingCart();
 
     public void setShoppingCart(ShoppingCart shoppingCart);
+
+    /**
+     * Takes the server's answer for the step on screen, which stays.
+     */
+    public void updateShoppingCart(ShoppingCart shoppingCart);
 }
