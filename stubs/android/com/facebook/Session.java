@@ -1,9 +1,9 @@
 // Stand-in for the Facebook Android SDK 3 Session (with StatusCallback, OpenRequest and
 // NewPermissionsRequest). No Facebook login screen exists here: opening a session opens it at once
 // for a test account, with the access token "fb:" + that account's e-mail, and permission
-// requests are granted at once. The e-mail comes from setTestAccountEmail, else the system
-// property "facebook.testAccountEmail", else "facebook.user@example.com". Callbacks run on the
-// main thread: directly when the change happens there, else posted to it.
+// requests are granted at once. The e-mail comes from setTestAccountEmail, else it is
+// "facebook.user@example.com". Callbacks run on the main thread: directly when the change happens
+// there, else posted to it.
 package com.facebook;
 
 import android.app.Activity;
@@ -24,8 +24,7 @@ public class Session {
         void call(Session session, SessionState state, Exception exception);
     }
 
-    private static volatile String testAccountEmail =
-            System.getProperty("facebook.testAccountEmail", "facebook.user@example.com");
+    private static volatile String testAccountEmail = "facebook.user@example.com";
     private static volatile Session activeSession;
 
     private final List<StatusCallback> callbacks = new ArrayList<StatusCallback>();

@@ -501,8 +501,8 @@ public abstract class AuthenticationService {
 	private void appLogin(final Session session, Deferred<State, Throwable, Void> deferred, boolean fromBatch) {
 		if (!fromBatch) startProgress();
 		
-		// An AuthFailureError from the backend also calls g() on the Facebook session so the next
-		// attempt does not reuse it.
+		// An AuthFailureError from the backend also calls closeAndClearTokenInformation() on the
+		// Facebook session so the next attempt does not reuse it.
 		deferred.fail(new FailCallback<Throwable>() {			
 			@Override
 			public void onFail(Throwable result) {

@@ -1,11 +1,9 @@
 /*
  * Stand-in for Google Analytics v3's GAUsage (API usage record), written from its callers:
  * TrackingService and ai mark the calls they make; ai turns marking off around its own work.
+ * Nothing reads the record, so nothing is kept.
  */
 package com.google.analytics.tracking.android;
-
-import java.util.EnumSet;
-import java.util.Set;
 
 public class GAUsage
 {
@@ -23,10 +21,6 @@ public class GAUsage
 
     private static final GAUsage a = new GAUsage();
 
-    private final Set<Field> b = EnumSet.noneOf(Field.class);
-
-    private boolean c;
-
     private GAUsage()
     {
     }
@@ -37,21 +31,16 @@ public class GAUsage
     }
 
     /**
-     * Notes that the app used the given call; nothing is noted while internal use is on.
+     * Notes that the app used the given call.
      */
-    public synchronized void a(Field field)
+    public void a(Field field)
     {
-        if(!c)
-        {
-            b.add(field);
-        }
     }
 
     /**
      * Turns internal use on (true) or off (false).
      */
-    public synchronized void a(boolean internal)
+    public void a(boolean internal)
     {
-        c = internal;
     }
 }

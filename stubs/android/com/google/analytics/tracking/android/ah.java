@@ -1,7 +1,7 @@
 /*
  * Stand-in for Google Analytics v3's hit thread (kept under its obfuscated name `ah`), written
- * from its callers: ai, aj and ak read its fields and its access$ helpers. Nothing is sent: its
- * hits go to the sender `h` as a dry run.
+ * from its callers: ai, aj and ak read its fields and its access$ helpers. Nothing here creates
+ * one, so nothing is sent.
  */
 package com.google.analytics.tracking.android;
 
@@ -29,16 +29,9 @@ class ah extends Thread
      */
     final String f = UUID.randomUUID().toString();
 
-    final ax h;
+    ax h;
 
-    final Context i_2;
-
-    ah(Context context, ax sender)
-    {
-        super("analytics");
-        i_2 = context;
-        h = sender;
-    }
+    Context i_2;
 
     /**
      * True for a hit that has no hit type ("&t"); such a hit is skipped.

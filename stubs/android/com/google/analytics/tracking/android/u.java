@@ -7,10 +7,6 @@ package com.google.analytics.tracking.android;
 public final class u
 {
 
-    private u()
-    {
-    }
-
     /**
      * Joins a parameter prefix and an index: ("&cd", 3) gives "&cd3".
      */

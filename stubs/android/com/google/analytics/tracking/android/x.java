@@ -1,7 +1,7 @@
 /*
  * Stand-in for Google Analytics v3's service manager (kept under its obfuscated name `x`),
  * written from its callers: TrackingService takes the shared instance and hands it to t.
- * Hits stay in the trackers' lists, so there is nothing for it to dispatch.
+ * Trackers send nothing, so there is nothing for it to dispatch.
  */
 package com.google.analytics.tracking.android;
 

@@ -10,9 +10,6 @@ import java.io.IOException;
 
 public final class GoogleAuthUtil {
 
-    private GoogleAuthUtil() {
-    }
-
     public static String getToken(Context context, String accountName, String scope)
             throws IOException, UserRecoverableAuthException, GoogleAuthException {
         if (TextUtils.isEmpty(accountName)) {

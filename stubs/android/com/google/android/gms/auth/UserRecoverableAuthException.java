@@ -6,15 +6,8 @@ import android.content.Intent;
 
 public class UserRecoverableAuthException extends GoogleAuthException {
 
-    private final Intent intent;
-
-    public UserRecoverableAuthException(String message, Intent intent) {
-        super(message);
-        this.intent = intent;
-    }
-
-    /** A copy of the intent to start for result, or null when there is none. */
+    /** Nothing here throws it, so there is no intent. */
     public Intent getIntent() {
-        return intent == null ? null : new Intent(intent);
+        return null;
     }
 }

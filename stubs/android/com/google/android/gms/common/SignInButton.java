@@ -11,16 +11,8 @@ public class SignInButton extends Button {
     public static final int SIZE_STANDARD = 0;
     public static final int SIZE_WIDE = 1;
 
-    public SignInButton(Context context) {
-        this(context, null);
-    }
-
     public SignInButton(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.buttonStyle);
-    }
-
-    public SignInButton(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, attrs, android.R.attr.buttonStyle);
         setText("Google");
         setSize(SIZE_STANDARD);
     }
