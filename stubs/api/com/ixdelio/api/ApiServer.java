@@ -551,14 +551,11 @@ public final class ApiServer {
         thumbnails.add(imageJson(deal.id, 160, 100));
         result.add("thumbnails", thumbnails);
         result.addProperty("shareUrl", web + "/deal/" + deal.id);
-        result.addProperty("characteristics", "<p>" + deal.shortDescription + ".</p>");
-        result.addProperty("smallPrint", "<p>Valid until the date shown. One coupon per person and visit.</p>");
-        JsonObject contact = new JsonObject();
-        contact.addProperty("email", "deal" + deal.id + "@example.com");
-        contact.addProperty("telephone", "+00 0000 " + deal.id);
-        contact.addProperty("address", deal.title + ", local store");
-        result.add("contact", contact);
-        result.addProperty("instructions", "<p>Show the coupon code at the store.</p>");
+        // The texts and contact come from the seed; where it has none the null is left out of the answer.
+        result.addProperty("characteristics", deal.characteristics);
+        result.addProperty("smallPrint", deal.smallPrint);
+        result.add("contact", deal.contact);
+        result.addProperty("instructions", deal.instructions);
         result.addProperty("redirect", deal.redirect);
         JsonArray deliveries = new JsonArray();
         for (Delivery delivery : deal.deliveries) {
@@ -573,7 +570,7 @@ public final class ApiServer {
         result.add("deliveries", deliveries);
         result.addProperty("soldOut", deal.soldOut());
         result.addProperty("published", true);
-        result.addProperty("features", "<ul><li>" + deal.shortDescription + "</li></ul>");
+        result.addProperty("features", deal.features);
         return result;
     }
 
@@ -1398,6 +1395,12 @@ public final class ApiServer {
         int validDays;
         long validUntil;
         boolean redirect;
+        /** HTML texts and the contact {email, telephone, address}: null where the seed has none. */
+        String characteristics;
+        String smallPrint;
+        JsonObject contact;
+        String instructions;
+        String features;
         List<Option> options = new ArrayList<>();
         List<Delivery> deliveries = new ArrayList<>();
         List<Extra> extras = new ArrayList<>();

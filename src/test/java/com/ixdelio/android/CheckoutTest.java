@@ -123,7 +123,7 @@ public class CheckoutTest {
         start(0);
         deal("Cena para dos en Palermo");
         assertTrue(app.texts().containsAll(Arrays.asList("Cena para dos en Palermo", ars(9000), ars(4500), "Entrada, principal y postre en un bodegón de Palermo")));
-        assertTrue(app.texts().toString().contains("E-mail: deal101@example.com"));
+        assertTrue(app.texts().toString().contains("E-mail: reservas@bodegonpalermo.example.com"));
         app.click(R.id.deal_details_purchase_button);
         ListView options = (ListView) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
         assertEquals(2, options.getAdapter().getCount());
