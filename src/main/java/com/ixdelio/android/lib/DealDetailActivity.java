@@ -40,7 +40,7 @@ import org.jdeferred.AlwaysCallback;
 import org.jdeferred.Promise;
 
 /**
- * Shows one deal, loaded by the long id in EXTRA_DEAL_ID: its images, title, prices per option,
+ * Shows one deal, loaded by the long id in EXTRA_DEAL_ID: its first image, title, prices per option,
  * texts and contact, with a purchase button that opens the shopping cart for the chosen option.
  * When a coupon of the deal comes as JSON in EXTRA_COUPON the screen is the coupon's: the purchase
  * views give way to the coupon's button and the deal's instructions.
@@ -61,7 +61,6 @@ public class DealDetailActivity extends AbstractActivity {
      * The option the user picked; null until one is picked on a deal with several options.
      */
     DealOption selectedOption;
-    int imageIndex;
     CountDownTimer countDownTimer;
 
     private View progressBar;
@@ -164,19 +163,11 @@ public class DealDetailActivity extends AbstractActivity {
 
         ((TextView) findViewById(R.id.deal_detail_title)).setText(deal.getTitle());
 
-        // Images: the first one shows; a tap moves on to the next, round to the first again.
-        final List<Image> images = deal.getImages() != null && !deal.getImages().isEmpty() ? deal.getImages() : deal.getThumbnails();
-        imageIndex = 0;
+        // The first image shows, or the first thumbnail when the deal has no images.
+        List<Image> images = deal.getImages() != null && !deal.getImages().isEmpty() ? deal.getImages() : deal.getThumbnails();
         if (images != null && !images.isEmpty()) {
             image.setVisibility(View.VISIBLE);
             image.setImageUrl(images.get(0).getUrl(), imageLoader);
-            image.setOnClickListener(images.size() < 2 ? null : new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    imageIndex = (imageIndex + 1) % images.size();
-                    image.setImageUrl(images.get(imageIndex).getUrl(), imageLoader);
-                }
-            });
         } else {
             image.setVisibility(View.GONE);
         }
