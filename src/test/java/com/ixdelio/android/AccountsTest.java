@@ -55,11 +55,13 @@ public class AccountsTest {
         app.current(LoginActivity.class);
 
         int calls = ApiServer.start().getRequests().size();
-        type(R.id.login_email, "ana@example.com");
+        type(R.id.login_email, "ana@example");
         app.click(R.id.login_button);
+        assertEquals("Please enter a valid e-mail address", error(R.id.login_email));
         assertEquals("Please enter your password", error(R.id.login_password));
         assertEquals(calls, ApiServer.start().getRequests().size());
 
+        type(R.id.login_email, "ana@example.com");
         type(R.id.login_password, "wrong");
         app.click(R.id.login_button);
         AppDriver.waitFor(() -> "Wrong e-mail or password".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
@@ -77,9 +79,13 @@ public class AccountsTest {
         feed();
         drawer(R.id.action_login);
         app.click(R.id.welcome_create_account);
+        int calls = ApiServer.start().getRequests().size();
+        // The whole text must be one address.
+        type(R.id.register_email, "ana@example.com bruno@example.com");
         app.click(R.id.register_button);
         assertEquals("Please enter a valid e-mail address", error(R.id.register_email));
         assertEquals("Please enter your password", error(R.id.register_password));
+        assertEquals(calls, ApiServer.start().getRequests().size());
 
         type(R.id.register_email, "ana@example.com");
         type(R.id.register_password, "secret1");
@@ -109,9 +115,16 @@ public class AccountsTest {
         assertEquals("google", application.preferencesService.getConnectedMethod());
 
         application.authenticationService.logout(null);
-        Session.setTestAccountEmail("carla@example.com");
         drawer(R.id.action_login);
         app.click(R.id.welcome_create_account);
+        // A token the server refuses leaves no login behind, and the next try opens a new session.
+        Session.setTestAccountEmail("nobody");
+        app.click(R.id.register_fb_button);
+        AppDriver.waitFor(() -> "Invalid access token".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        app.current(RegisterActivity.class);
+        assertFalse(application.isLoggedIn());
+        assertNull(application.preferencesService.getAccessToken());
+        Session.setTestAccountEmail("carla@example.com");
         app.click(R.id.register_fb_button);
         until(DealListActivity.class);
         assertEquals("carla@example.com", application.preferencesService.getEmail());

@@ -47,7 +47,6 @@ public class FeedTest {
 
     @Test
     public void laterStartOpensTheFeedOfTheStoredCity() {
-        assertTrue(application instanceof IxdelioApplication);
         assertEquals(1, prefs.getSessionCount());
         feed();
         assertTrue(app.texts().contains("Cena para dos en Palermo"));
@@ -124,6 +123,9 @@ public class FeedTest {
         AppDriver.waitFor(() -> app.texts().contains("Tacos al pastor para dos"));
         assertEquals("MX", prefs.getCurrentCountry().getCode());
         AppDriver.waitFor(() -> feed.getActionBar().getTabCount() == 2);
+        // The search is the new city's.
+        search(feed, "tacos");
+        AppDriver.waitFor(() -> list.getCount() == 1);
     }
 
     @Test

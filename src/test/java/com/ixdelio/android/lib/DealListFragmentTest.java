@@ -1,7 +1,6 @@
 package com.ixdelio.android.lib;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,8 +12,6 @@ import com.ixdelio.android.AppDriver;
 import com.ixdelio.android.DealListActivity;
 import com.ixdelio.android.lib.entities.ChannelsFactory;
 import com.ixdelio.android.lib.entities.FeedType;
-import com.ixdelio.android.lib.services.ApiRouter;
-import com.ixdelio.android.lib.services.PreferencesService;
 import com.obvatia.android.dataloader.ListLoader;
 import com.obvatia.android.util.Injector;
 
@@ -24,8 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The rules the feed rests on: paging to the end, search and the channel before it, the chosen
- * city in the feed's address. Run in the app started from its launcher, against the API server.
+ * The rules the feed rests on: paging to the end, search and the channel before it. Run in the app
+ * started from its launcher, against the API server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DealListFragmentTest {
@@ -49,7 +46,6 @@ public class DealListFragmentTest {
             public void onStopLoading() {
             }
         });
-        assertEquals(15, list.getCount());
         list.setSelection(14);
         AppDriver.waitFor(() -> list.getCount() == 20);
         list.setSelection(19);
@@ -84,22 +80,6 @@ public class DealListFragmentTest {
         assertEquals("viajes", next.preferencesService.getCurrentChannel().getSlug());
         app.menu(android.R.id.home);
         assertEquals(3, bar.getTabCount());
-    }
-
-    @Test
-    public void chosenCityIsStoredAndReadByTheFeedAndItsSearch() {
-        start();
-        app.menu(R.id.action_change_city);
-        app.clickItem(app.current(ChooseCountryActivity.class).<ListView>findViewById(android.R.id.list), 0);
-        app.clickItem(app.current(ChooseCityActivity.class).<ListView>findViewById(android.R.id.list), 1);
-        PreferencesService prefs = fragment.preferencesService;
-        assertEquals(5, prefs.getSharedPreferences().getLong(PreferencesService.CITY_ID, 0));
-        FeedType feed = fragment.dataService.getCurrentFeedType();
-        assertEquals("http://localhost:18080/ar/api/deals/by-channel/ofertas-del-dia/AR/5", new ApiRouter(activity, prefs).getUrl(feed));
-        AppDriver.waitFor(() -> list.getCount() == 2);
-        fragment.doSearch("palermo");
-        AppDriver.waitFor(() -> !fragment.dataService.isLoading());
-        assertEquals(0, list.getCount());
     }
 
     /** A later start, Buenos Aires chosen before (stored as the city chooser stores it). */

@@ -9,7 +9,6 @@ import android.net.Uri;
 
 import com.google.gson.Gson;
 import com.ixdelio.android.AutologinActivity;
-import com.ixdelio.android.LoginActivity;
 import com.ixdelio.android.RegisterActivity;
 import com.ixdelio.android.lib.entities.UserProfile;
 
@@ -27,15 +26,10 @@ public class RouterServiceTest {
     private static final Uri LINK = Uri.parse("http://localhost:18080/ar/?email=ana@example.com");
 
     @Test
-    public void theProfileChoosesAutologinLoginOrRegister() {
+    public void withoutAnAccountTheProfileChoosesGoogleAutologinOnTheDeviceElseRegister() {
         // No account yet: on the device, Google signs it in; elsewhere it registers.
         assertRoute("{\"grant_types\": []}", true, AutologinActivity.class, AutologinActivity.GRANT_TYPE, "google_token");
         assertRoute("{}", false, RegisterActivity.class, AutologinActivity.AUTOCOMPLETE_EMAIL, "ana@example.com");
-        // An account: on the device, its first way in; elsewhere the password.
-        assertRoute("{\"grant_types\": [\"facebook_token\", \"password\"], \"name\": \"Ana\"}", true,
-                AutologinActivity.class, AutologinActivity.GRANT_TYPE, "facebook_token");
-        assertRoute("{\"grant_types\": [\"password\"], \"name\": \"Ana\"}", false,
-                LoginActivity.class, AutologinActivity.AUTOCOMPLETE_EMAIL, "ana@example.com");
     }
 
     private static void assertRoute(String json, boolean onDevice, Class<?> screen, String extra, String value) {

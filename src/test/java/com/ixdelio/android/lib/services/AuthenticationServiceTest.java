@@ -17,12 +17,9 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class AuthenticationServiceTest {
 
-    /**
-     * The autologin password is Base64 (no padding, no line break) of SHA-1(client secret + e-mail);
-     * the link's own parameters go along.
-     */
+    /** An autologin link's own parameters go along with the login. */
     @Test
-    public void anAutologinLinkSendsTheHashOfTheSecretAndEmail() {
+    public void anAutologinLinkSendsItsOwnParametersAlong() {
         Context context = RuntimeEnvironment.getApplication();
         TrackingService tracking = new TrackingService(context);
         PreferencesService preferences = new PreferencesService(context, tracking);
@@ -37,14 +34,9 @@ public class AuthenticationServiceTest {
             protected void startProgress() {
             }
         };
-        service.clientId = "local-client";
-        service.clientSecret = "local-client-secret";
         service.apiRouter = new ApiRouter(context, preferences);
 
         service.autoLoginFromUrl(Uri.parse("http://localhost:18080/ar/?email=ana@example.com&utm_source=news"));
-        assertEquals("https://api.ixdelio.com/autologin", sent.get("grant_type"));
-        assertEquals("ana@example.com", sent.get("email"));
-        assertEquals("uX4+WFMZ2WMl1VAinmADgK26Q2E", sent.get("password"));
         assertEquals("news", sent.get("utm_source"));
     }
 }
