@@ -108,20 +108,23 @@ public class GsonRequest<T> extends Request<T> {
 
 
     /**
-     * Reads one byte at a time until the end of the stream, which is -1. The stream is not closed
-     * if read throws.
+     * Reads one byte at a time until the end of the stream, which is -1. The stream is closed
+     * even if read throws.
      */
     private static byte[] decompress( byte[] compressed ) throws IOException {
         int nRead = 0;
         final GZIPInputStream gis = new GZIPInputStream( new ByteArrayInputStream( compressed, 0, compressed.length ) );
         final ByteArrayOutputStream bos = new ByteArrayOutputStream();
-        while ( nRead != -1 ) {
-            nRead = gis.read();
-            if ( nRead != -1 ) {
-                bos.write( nRead );
+        try {
+            while ( nRead != -1 ) {
+                nRead = gis.read();
+                if ( nRead != -1 ) {
+                    bos.write( nRead );
+                }
             }
+        } finally {
+            gis.close();
         }
-        gis.close();
         bos.close();
 
         return bos.toByteArray();

@@ -99,8 +99,8 @@ public class OfflineGsonRequest<R> extends ContextGsonRequest<R> {
 
     @Override
     public void deliverError(VolleyError error) {
-        // On a network error the offline copy is tried and delivered first; the original error is
-        // still delivered afterwards in every case.
+        // On a network error the offline copy is tried and delivered instead; the original error is
+        // delivered when there is no copy to deliver.
         if (readOffline) {
             try {
                 NetworkResponse response = getOfflineNetworkResponse(true);
@@ -109,6 +109,7 @@ public class OfflineGsonRequest<R> extends ContextGsonRequest<R> {
 
                     if (result.isSuccess()) {
                         deliverResponse(result.result);
+                        return;
                     } else {
                         // An offline copy that fails to parse is only reported to tracking, never
                         // delivered.

@@ -182,9 +182,10 @@ public abstract class AbstractService {
                             @Override
                             public void onErrorResponse(VolleyError error) {
                                 Log.d("Request error", url);
-                                // After a successful response, a later error for the same deferred
-                                // is ignored, so progress is not stopped twice.
-                                if (!requestDeferred.isResolved()) {
+                                // After a successful response has unregistered this request, a later
+                                // error for it is ignored, so progress is not stopped twice. A
+                                // deferred that already holds a local result still gets the error.
+                                if (currentDeferreds.get(url) == requestDeferred) {
                                     timing.end();
                                     try {
                                         requestDeferred.reject(error);

@@ -595,7 +595,9 @@ public abstract class AuthenticationService {
 		                    }
 		                }
 		            }
+		            contactsCursor.close();
 	            }
+	            rawContactsCursor.close();
 	        }
 	    }
 	}
@@ -927,6 +929,7 @@ public abstract class AuthenticationService {
 			            }
 		            }
 		            if (deferredGoogle.isPending()) {
+		            	stopProgress();
 		            	deferredGoogle.reject(err);
 		            }
 	            }

@@ -211,7 +211,9 @@ public abstract class PreferencesService {
         if (this.ab == 0) {
             pattern = Pattern.compile(".*_(1|2|3|4|5|6|7|8|9|10|11|12|13|14|15|16|17|18|19|20)");
             matcher = pattern.matcher(cid);
-            if (matcher.matches() && (clientConfig.getLastResetDate() == null || cidDate.compareTo(clientConfig.getLastResetDate()) > 0)) {
+            // Loaded here if nothing has read it yet; with no config there is no reset date.
+            ClientConfig clientConfig = getClientConfig();
+            if (matcher.matches() && (clientConfig == null || clientConfig.getLastResetDate() == null || cidDate.compareTo(clientConfig.getLastResetDate()) > 0)) {
                 try {
                     setAb(Integer.parseInt(matcher.group(1)));
                 } catch (NumberFormatException e) {
@@ -311,6 +313,7 @@ public abstract class PreferencesService {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("abCookieName", abCookieName);
         editor.commit();
+        cookies = null;
     }
 
     public boolean abTest(String testName) {

@@ -50,8 +50,8 @@ public class ExtensibleListView extends ListView {
             }
 
             // Dividers only sit between rows: 3 rows of 40 px with a 1 px divider give 122 px
-            // before padding. With 0 rows this subtracts one divider height.
-            totalHeight += getDividerHeight() * (count - 1);
+            // before padding. With 0 rows there is no divider.
+            totalHeight += getDividerHeight() * Math.max(count - 1, 0);
             totalHeight += getListPaddingTop() + getListPaddingBottom();
             
             setMeasuredDimension(listWidth, totalHeight);

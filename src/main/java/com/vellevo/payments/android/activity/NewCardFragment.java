@@ -608,9 +608,9 @@ public class NewCardFragment extends AbstractMainFragment implements CardAndSecu
 						public void onDone(List<State> result) {
 							 final android.support.v4.app.Fragment fragment = new NewCardLocationFragment();
 					    	 // Clones the arguments so the caller's Bundle is left unchanged, then
-					    	 // replaces the card entry with the card built here. This means
-					    	 // getArguments() must be non-null on this path.
-					    	 Bundle arguments = (Bundle) getArguments().clone();
+					    	 // replaces the card entry with the card built here. A fragment opened
+					    	 // without arguments starts from an empty Bundle.
+					    	 Bundle arguments = getArguments() == null ? new Bundle() : (Bundle) getArguments().clone();
 					    	 
 					    	 arguments.putString(NewCard.class.getName(), preferencesService.toJson(card));
 					    	 fragment.setArguments(arguments);
