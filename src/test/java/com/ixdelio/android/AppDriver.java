@@ -11,7 +11,9 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.android.volley.RequestQueue;
 import com.ixdelio.api.ApiServer;
+import com.obvatia.android.services.AbstractService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -109,6 +111,18 @@ public class AppDriver {
     public Activity menu(int itemId) {
         shadowOf(current()).clickMenuItem(itemId);
         return follow();
+    }
+
+    /** The app's one Volley queue, as its services hold it. */
+    public static RequestQueue requestQueue() throws ReflectiveOperationException {
+        java.lang.reflect.Field field = AbstractService.class.getDeclaredField("requestQueue");
+        field.setAccessible(true);
+        return (RequestQueue) field.get(((CommonAppication) RuntimeEnvironment.getApplication()).cardsService);
+    }
+
+    /** The app's preferences, as its services share them. */
+    public static com.ixdelio.android.lib.services.PreferencesService preferences() {
+        return ((CommonAppication) RuntimeEnvironment.getApplication()).preferencesService;
     }
 
     /** Runs the main looper for a short quiet spell so that network answers get delivered. */

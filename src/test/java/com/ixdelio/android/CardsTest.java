@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
@@ -15,10 +16,14 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ixdelio.android.lib.CreditCardActivity;
 import com.ixdelio.android.lib.DealDetailActivity;
 import com.ixdelio.android.lib.ReceiptActivity;
 import com.ixdelio.android.lib.ShoppingCartActivity;
+import com.ixdelio.android.lib.entities.ShoppingCart;
+import com.ixdelio.android.lib.util.CustomCurrencyFormat;
 import com.ixdelio.api.ApiServer;
 import com.obvatia.android.services.AbstractService.Strategy;
 import com.vellevo.payments.android.model.Card;
@@ -84,6 +89,14 @@ public class CardsTest {
         openCart(2);
         app.click(R.id.shopping_cart_button_order);
         await(CreditCardActivity.class);
+        // A new intent with another cart shows that cart's total.
+        Intent intent = new Intent(app.current().getIntent());
+        JsonObject cart = new JsonParser().parse(intent.getStringExtra(ShoppingCart.class.getName())).getAsJsonObject();
+        cart.addProperty("totalAmount", 99.5);
+        app.stack.get(app.stack.size() - 1).controller.newIntent(intent.putExtra(ShoppingCart.class.getName(), cart.toString()));
+        String total = CustomCurrencyFormat.format(cart.get("currency").getAsString(), 99.5);
+        assertEquals(total, ((TextView) app.current().findViewById(R.id.amountLabel)).getText().toString());
+        assertTrue(((TextView) app.current().findViewById(R.id.credit_card_finish_button)).getText().toString().contains(total));
         type(R.id.credit_card_field, "5105105105105100");
         type(R.id.credit_card_month, "12");
         type(R.id.credit_card_year, "30");

@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View.MeasureSpec;
+import android.widget.ImageView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -124,6 +127,11 @@ public class CheckoutTest {
         deal("Cena para dos en Palermo");
         assertTrue(app.texts().containsAll(Arrays.asList("Cena para dos en Palermo", ars(9000), ars(4500), "Entrada, principal y postre en un bodegón de Palermo")));
         assertTrue(app.texts().toString().contains("E-mail: reservas@bodegonpalermo.example.com"));
+        // A wide image that would overflow the width at the view's height fits the width instead.
+        ImageView image = app.current().findViewById(R.id.deal_detail_image);
+        image.setImageBitmap(Bitmap.createBitmap(400, 100, Bitmap.Config.ARGB_8888));
+        image.measure(MeasureSpec.makeMeasureSpec(300, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(200, MeasureSpec.AT_MOST));
+        assertEquals("300x75", image.getMeasuredWidth() + "x" + image.getMeasuredHeight());
         app.click(R.id.deal_details_purchase_button);
         ListView options = (ListView) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
         assertEquals(2, options.getAdapter().getCount());
@@ -172,6 +180,12 @@ public class CheckoutTest {
         app.click(R.id.address_send);
         AppDriver.waitFor(() -> app.current().findViewById(R.id.shopping_cart_delivery_selector) != null && app.current().findViewById(R.id.shopping_cart_delivery_selector).isShown());
         assertTrue(app.texts().containsAll(Arrays.asList("Deliver to Ana Pereira", CustomCurrencyFormat.format("BRL", 15.9), "Pay " + CustomCurrencyFormat.format("BRL", 165.8))));
+        // Leaving the screen and coming back adds no step to go back through.
+        ShoppingCartActivity cart = app.current(ShoppingCartActivity.class);
+        int steps = cart.getSupportFragmentManager().getBackStackEntryCount();
+        app.stack.get(app.stack.size() - 1).controller.pause().stop().restart().resume();
+        app.follow();
+        assertEquals(steps, cart.getSupportFragmentManager().getBackStackEntryCount());
     }
 
     @Test
@@ -201,5 +215,10 @@ public class CheckoutTest {
         login();
         await(ShoppingCartActivity.class);
         assertTrue(app.texts().containsAll(Arrays.asList("Día de spa para 1", ars(7500))));
+        // An order link whose ids are not numbers leads nowhere: the app stays where it was.
+        Activity cart = app.current();
+        app.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("http://localhost:18080/order/x/spa/1031"))
+                .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName()));
+        assertEquals(cart, app.current());
     }
 }

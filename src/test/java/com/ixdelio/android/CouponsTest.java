@@ -91,7 +91,7 @@ public class CouponsTest {
     }
 
     @Test
-    public void drawerShowsAvailableAndExpiredCoupons() {
+    public void drawerShowsAvailableAndExpiredCoupons() throws Exception {
         start(null, "ana@example.com", "ana12345");
         AppDriver.waitFor(() -> app.follow() instanceof DealListActivity);
         ListView drawer = app.current().findViewById(R.id.left_drawer);
@@ -106,6 +106,14 @@ public class CouponsTest {
         show(1);
         assertEquals(Arrays.asList("Parrilla libre en San Telmo"), rows());
         assertTrue(app.texts().contains(validUntil(-10)));
+
+        // A filter picked while another loads is refused, and the list's filter stays shown.
+        AppDriver.requestQueue().stop();
+        show(0);
+        show(1);
+        AppDriver.requestQueue().start();
+        assertEquals(Arrays.asList("Cena para dos en Palermo", "Día de spa"), rows());
+        assertEquals(0, app.current().getActionBar().getSelectedNavigationIndex());
     }
 
     @Test

@@ -190,6 +190,10 @@ public class PushAndLinksTest {
         open("http://localhost:18080/deals/by-channel/gastronomia/AR/1");
         app.current(DealListActivity.class);
         assertTrue(app.texts().contains("Parrilla libre en San Telmo"));
+        // A city that is not a number: the channel in the city already chosen.
+        open("http://localhost:18080/deals/by-channel/gastronomia/AR/centro");
+        app.current(DealListActivity.class);
+        assertTrue(app.texts().contains("Parrilla libre en San Telmo"));
 
         open("http://localhost:18080/ar/buenos-aires/gastronomia/parrilla-libre-en-san-telmo-105");
         app.current(DealDetailActivity.class);

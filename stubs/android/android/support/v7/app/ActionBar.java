@@ -83,6 +83,10 @@ public class ActionBar {
                 });
     }
 
+    public void setSelectedNavigationItem(int position) {
+        actionBar.setSelectedNavigationItem(position);
+    }
+
     public static class Tab {
 
         private final FragmentActivity activity;

@@ -84,8 +84,14 @@ public class CreditCardActivity extends AbstractFragmentActivity
 
     @Override
     protected void onNewIntent(Intent intent) {
-        // A new intent replaces the current cart. If parsing fails, the screen is left.
+        // A new intent replaces the current cart, and its total replaces the one shown. If parsing
+        // fails, the screen is left.
         handleIntent(intent);
+        if(shoppingCart != null && shoppingCart.getTotalAmount() != null) {
+            String formattedAmount = CustomCurrencyFormat.format(shoppingCart.getCurrency(), shoppingCart.getTotalAmount());
+            ((TextView) findViewById(R.id.amountLabel)).setText(formattedAmount);
+            ((Button) findViewById(R.id.credit_card_finish_button)).setText(getString(R.string.credit_card_finish_button, formattedAmount));
+        }
     }
 
     private void handleIntent(Intent intent) {

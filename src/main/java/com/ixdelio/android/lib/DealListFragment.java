@@ -322,14 +322,15 @@ public class DealListFragment extends AbstractMainFragment implements AdapterVie
     /**
      * Returns a full feed only for a path of exactly five segments shaped
      * "deals/by-channel/?/country/cityId", e.g. "/deals/by-channel/x/ar/12" gives country "ar",
-     * city 12. Any other path with a valid pushed channel only switches the channel and returns
-     * null. A cityId that is not a number throws NumberFormatException.
+     * city 12. Any other path with a valid pushed channel, or a cityId that is not a number, only
+     * switches the channel and returns null.
      */
     private FeedType getFeedTypeFromUri(Uri uri) {
         Channel pushedChannel = Channel.buildPushedChannel(uri);
         if (pushedChannel != null && !pushedChannel.hasExpired()) {
             List<String> segments = uri.getPathSegments();
-            if (segments.size() == 5 && "deals".equals(segments.get(0)) && "by-channel".equals(segments.get(1))) {
+            if (segments.size() == 5 && "deals".equals(segments.get(0)) && "by-channel".equals(segments.get(1))
+                    && segments.get(4).matches("\\d{1,9}")) {
                 String countryCode = segments.get(3);
                 Integer cityId = new Integer(segments.get(4));
                 return new FeedType(countryCode, cityId, pushedChannel);

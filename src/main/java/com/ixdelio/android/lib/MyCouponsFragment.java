@@ -57,6 +57,10 @@ public class MyCouponsFragment extends AbstractMainFragment {
      * True while a request is in flight. Navigation selections made during that time are refused.
      */
     boolean loading;
+    /**
+     * The navigation position of the filter last asked for; a refused selection goes back to it.
+     */
+    int filterIndex;
 
     public MyCouponsFragment() {
         // The filter order here must match the spinner labels built in onCreateView.
@@ -72,6 +76,8 @@ public class MyCouponsFragment extends AbstractMainFragment {
         progressIndicator = root.findViewById(R.id.progress_indicator);
         emptyView = root.findViewById(android.R.id.empty);
         emptyText = (TextView) root.findViewById(R.id.mycoupons_no_restuls_text);
+        // A recreated view has a new list: the next result builds a new adapter for it.
+        adapter = null;
 
         // Label order must match filters: position 0 is available, position 1 is expired.
         String[] mActionBarOptions = new String[] {
@@ -89,9 +95,12 @@ public class MyCouponsFragment extends AbstractMainFragment {
         mActionBar.setListNavigationCallbacks(mSpinnerAdapter, new ActionBar.OnNavigationListener() {
             @Override
             public boolean onNavigationItemSelected(int itemPosition, long itemId) {
-                // A new selection is ignored until the current request finishes, so two responses
-                // can't race to fill the adapter.
+                // A new selection is refused until the current request finishes, so two responses
+                // can't race to fill the adapter; the spinner goes back to the filter being loaded.
                 if (loading) {
+                    if (itemPosition != filterIndex) {
+                        mActionBar.setSelectedNavigationItem(filterIndex);
+                    }
                     return false;
                 } else {
                     loadData(itemPosition);
@@ -114,12 +123,17 @@ public class MyCouponsFragment extends AbstractMainFragment {
 
             progressIndicator.setVisibility(View.VISIBLE);
             loading = true;
+            filterIndex = idx;
 
             // Rejections go to errorService. The list keeps whatever it showed before.
             usersService.getMyCoupons(filters[idx]).then(new DoneCallback<List<Coupon>>() {
 
                 @Override
                 public void onDone(List<Coupon> results) {
+                    // The user may have left the screen before the answer came.
+                    if (getActivity() == null) {
+                        return;
+                    }
 
                     // The click listener is bound only once, when the adapter is first created.
                     if (adapter == null) {

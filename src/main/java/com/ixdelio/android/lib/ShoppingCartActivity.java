@@ -62,12 +62,21 @@ public class ShoppingCartActivity extends AbstractActivity implements ShoppingCa
     @Override
     protected void onResume() {
         super.onResume();
-        replaceMainFragment();
+        // A step is chosen when none is shown yet; a screen that comes back keeps its step, so no
+        // duplicate goes on the back stack.
+        if (getSupportFragmentManager().findFragmentById(R.id.ixdelio_activity_shopping_cart_layout) == null) {
+            replaceMainFragment();
+        }
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
         handleIntent(intent);
+        // A new cart gets its step chosen again.
+        if (shoppingCart != null) {
+            replaceMainFragment();
+        }
     }
 
     /**

@@ -143,9 +143,10 @@ public class ShoppingCartDeliveryItemsFragment extends AbstractMainFragment {
         // that option to the orders service.
         deliveryItemsListView.setAdapter(new ShoppingCartDeliveryItemsAdapter(getActivity(), shoppingCart.getDeliveryOptions(), ordersService, preferencesService));
 
-        // Hides any soft keyboard that is still open when this list is shown.
+        // Hides any soft keyboard that is still open when this list is shown, through the
+        // activity's window, since the new view has none yet.
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(rootView.getWindowToken(), 0);
+        imm.hideSoftInputFromWindow(getActivity().getWindow().getDecorView().getWindowToken(), 0);
 
         return rootView;
     }

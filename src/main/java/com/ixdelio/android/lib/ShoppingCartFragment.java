@@ -120,7 +120,7 @@ public class ShoppingCartFragment extends AbstractMainFragment implements CardAn
 
         // hide keyboard on showing this fragment
         InputMethodManager imm = (InputMethodManager)getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(view.getWindowToken(),0);
+        imm.hideSoftInputFromWindow(getActivity().getWindow().getDecorView().getWindowToken(),0);
 
         return view;
     }
@@ -218,8 +218,8 @@ public class ShoppingCartFragment extends AbstractMainFragment implements CardAn
     }
 
     private void addListeners() {
-        // The listener is only attached when the cart has delivery at creation time; a cart that
-        // gains delivery later gets no click handling here.
+        // The listener is attached when the cart has delivery; loadData calls this again, so a
+        // cart that gains delivery later gets it too.
         if (shoppingCart.hasDelivery()) {
             deliverySelector.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -240,6 +240,7 @@ public class ShoppingCartFragment extends AbstractMainFragment implements CardAn
      */
     final void loadData() {
         View rootView = getView();
+        addListeners();
 
         List<ShoppingCart.Item> items = shoppingCart.getItems();
 
@@ -307,6 +308,10 @@ public class ShoppingCartFragment extends AbstractMainFragment implements CardAn
             .then(new DoneCallback<List<Card>>() {
                 @Override
                 public void onDone(List<Card> cards) {
+                    // The user may have left the screen before the cards came.
+                    if (!isAdded()) {
+                        return;
+                    }
                     if (cards.size() > 0) {
                         if (shoppingCart.getTotalAmount() != null) {
                             String orderButtonText = CustomCurrencyFormat.format(shoppingCart.getCurrency(), shoppingCart.getTotalAmount());

@@ -116,8 +116,8 @@ public class CardsService extends AbstractSecureService implements com.vellevo.p
 
     @Override
     public String getLocalSecurityCode(Card card) {
-        // The security code is kept only in local preferences and never goes into any request in
-        // this class.
+        // The security code is kept only in the preferences service's memory and never goes into
+        // any request in this class.
         return preferencesService.getCvc(card);
     }
 

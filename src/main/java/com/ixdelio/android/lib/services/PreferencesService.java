@@ -19,6 +19,7 @@ import com.obvatia.android.services.SecurePreferencesService;
 import com.vellevo.payments.android.model.Card;
 import com.vellevo.payments.android.model.Country;
 
+import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
@@ -68,6 +69,7 @@ public class PreferencesService extends SecurePreferencesService {
     private String mCid;
     private String experiments;
     private String segment;
+    private final Map<String, String> cvcs = new HashMap<String, String>();
 
     public PreferencesService(Context context, TrackingService trackingService) {
 
@@ -598,13 +600,13 @@ public class PreferencesService extends SecurePreferencesService {
     }
 
     public void setCvc(Card card, String cvc) {
-        // The CVC is stored in secure storage under a key built from the card token, one entry per
-        // card.
-        putSecure("cvc_" + card.getToken(), cvc);
+        // The CVC is kept in memory only, under a key built from the card token, one entry per
+        // card: card rules forbid storing it on the device.
+        cvcs.put("cvc_" + card.getToken(), cvc);
     }
 
     public String getCvc(Card card) {
-        return getSecureString("cvc_" + card.getToken());
+        return cvcs.get("cvc_" + card.getToken());
     }
 
     public void setInstallUri(String installUri) {

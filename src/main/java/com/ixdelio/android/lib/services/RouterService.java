@@ -248,15 +248,21 @@ public abstract class RouterService {
 
     /**
      * Resolves with the deal list when the path does not match, or when the option id is not among
-     * the deal's options. It rejects only if loading the deal or building the cart fails. parseInt
-     * throws on non-numeric segments, because the pattern accepts any characters.
+     * the deal's options. It rejects if a deal or option segment is not a number (the pattern
+     * accepts any characters), or if loading the deal or building the cart fails.
      */
     public Promise<Intent, Throwable, Void> getShoppingCartIntent(final Activity activity, Uri uri) {
         Matcher matcher = Pattern.compile(ORDER_PATTERN).matcher(uri.getPath());
         final DeferredObject<Intent, Throwable, Void> deferred = new DeferredObject<Intent, Throwable, Void>();
         if (matcher.matches()) {
-            int dealId = Integer.parseInt(matcher.group(1));
-            final int optionId = Integer.parseInt(matcher.group(2));
+            int dealId;
+            final int optionId;
+            try {
+                dealId = Integer.parseInt(matcher.group(1));
+                optionId = Integer.parseInt(matcher.group(2));
+            } catch (NumberFormatException e) {
+                return deferred.reject(e);
+            }
             dataService.loadDealById(dealId, new DealProvider.LoadDealDetailsListener() {
                 @Override
                 public void onSuccess(final Deal deal) {

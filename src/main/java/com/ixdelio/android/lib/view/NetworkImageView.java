@@ -35,10 +35,12 @@ public class NetworkImageView extends com.android.volley.toolbox.NetworkImageVie
 
 			int mW;
 			int mH;
-			// Keep the height and scale the width when the view is wider than tall
-			if(rW>=rH && rH>0){
+			// Keep the height and scale the width when the view is wider than tall and the scaled
+			// width fits
+			if(rW>=rH && rH>0 && (float)rH * (float)iW/(float)iH <= rW){
 				mH = rH;
-				// Example: rH 200 with a 400x100 image gives mW 800, which may exceed rW.
+				// Example: rH 200 with a 400x100 image gives mW 800, so with rW 600 the branch
+				// below fits the width instead.
 				mW = (int) Math.ceil( (float)rH * (float)iW/(float)iH );
 			}else{
 				mW = rW;

@@ -24,12 +24,12 @@ public interface CardsService {
     Promise<Void, Throwable, Void> deleteCard(Card card);
 
     /**
-     * The security code kept on the device for this card, or null when none is kept.
+     * The security code kept in memory for this card while the app runs, or null when none is kept.
      */
     String getLocalSecurityCode(Card card);
 
     /**
-     * Keeps the security code for this card on the device; null forgets it.
+     * Keeps the security code for this card in memory while the app runs; null forgets it.
      */
     void setLocalSecurityCode(Card card, String securityCode);
 }

@@ -48,6 +48,8 @@ public class OrdersServiceTest {
         assertNull(cards.getLocalSecurityCode(declined));
         assertEquals("completed", result(orders.pay(new NewOrder(cart, visa, "123"))).getStatus());
         assertEquals("123", cards.getLocalSecurityCode(visa));
+        // Kept in memory only: nothing of it is written to the device's storage.
+        assertNull(AppDriver.preferences().getSecureString("cvc_" + visa.getToken()));
 
         // The next cart asks no code for that card and pays with the stored one.
         CheckoutTest.orderLink(app, 103, 1031);
