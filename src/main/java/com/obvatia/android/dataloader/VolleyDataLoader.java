@@ -34,7 +34,11 @@ public abstract class VolleyDataLoader<R,T> extends AbstractDataLoader<T> {
 	
 	@Override
 	protected void doReset() {
-		// Only drops the reference; a request already in flight is not cancelled here.
+		// A request already in flight is cancelled, so its late answer can neither cancel nor
+		// replace the next load's.
+		if (request != null) {
+			request.cancel();
+		}
 		this.request = null;
 	}
 
