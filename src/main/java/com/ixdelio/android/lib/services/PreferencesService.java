@@ -600,13 +600,13 @@ public class PreferencesService extends SecurePreferencesService {
     }
 
     public void setCvc(Card card, String cvc) {
-        // The CVC is kept in memory only, under a key built from the card token, one entry per
-        // card: card rules forbid storing it on the device.
-        cvcs.put("cvc_" + card.getToken(), cvc);
+        // The CVC is kept in memory only, under the card token, one entry per card: card rules
+        // forbid storing it on the device.
+        cvcs.put(card.getToken(), cvc);
     }
 
     public String getCvc(Card card) {
-        return cvcs.get("cvc_" + card.getToken());
+        return cvcs.get(card.getToken());
     }
 
     public void setInstallUri(String installUri) {
