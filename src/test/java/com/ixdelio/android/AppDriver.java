@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -115,7 +116,7 @@ public class AppDriver {
 
     /** The app's one Volley queue, as its services hold it. */
     public static RequestQueue requestQueue() throws ReflectiveOperationException {
-        java.lang.reflect.Field field = AbstractService.class.getDeclaredField("requestQueue");
+        Field field = AbstractService.class.getDeclaredField("requestQueue");
         field.setAccessible(true);
         return (RequestQueue) field.get(((CommonAppication) RuntimeEnvironment.getApplication()).cardsService);
     }

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 
+import com.android.volley.RequestQueue;
 import com.ixdelio.android.lib.CouponDetailsActivity;
 import com.ixdelio.android.lib.DealDetailActivity;
 import com.ixdelio.android.lib.entities.Coupon;
@@ -107,11 +108,21 @@ public class CouponsTest {
         assertEquals(Arrays.asList("Parrilla libre en San Telmo"), rows());
         assertTrue(app.texts().contains(validUntil(-10)));
 
-        // A filter picked while another loads is refused, and the list's filter stays shown.
-        AppDriver.requestQueue().stop();
+        // A filter picked while another loads is refused, and the list's filter stays shown. The
+        // queue is held once nothing is in flight: a thread busy with a request could take the next.
+        RequestQueue queue = AppDriver.requestQueue();
+        AppDriver.waitFor(() -> {
+            boolean[] busy = {false};
+            queue.cancelAll(request -> {
+                busy[0] = true;
+                return false;
+            });
+            return !busy[0];
+        });
+        queue.stop();
         show(0);
         show(1);
-        AppDriver.requestQueue().start();
+        queue.start();
         assertEquals(Arrays.asList("Cena para dos en Palermo", "Día de spa"), rows());
         assertEquals(0, app.current().getActionBar().getSelectedNavigationIndex());
     }
