@@ -45,7 +45,7 @@ public class LocationService extends AbstractService implements com.vellevo.paym
     }
 
     @Override
-    public Promise<List<Country>, Throwable, Void> getCounties()
+    public Promise<List<Country>, Throwable, Void> getCountries()
     {
         List<Country> countries = new ArrayList<Country>(CountriesFactory.getInstance().getCountries());
         return new DeferredObject<List<Country>, Throwable, Void>().resolve(countries);

@@ -116,7 +116,7 @@ public class NewCardFragment extends AbstractMainFragment implements CardAndSecu
 	
 	private void loadData() {
 		
-		locationService.getCounties().then(new DoneCallback<List<Country>>() {
+		locationService.getCountries().then(new DoneCallback<List<Country>>() {
 
 			@Override
 			public void onDone(List<Country> countriesList) {

@@ -21,7 +21,7 @@ public interface LocationService {
     /**
      * The countries a card holder can pick. Callers may change the list they get.
      */
-    Promise<List<Country>, Throwable, Void> getCounties();
+    Promise<List<Country>, Throwable, Void> getCountries();
 
     Promise<List<State>, Throwable, Void> getStates(String countryCode);
 
