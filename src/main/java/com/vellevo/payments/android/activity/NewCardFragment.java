@@ -203,8 +203,8 @@ public class NewCardFragment extends AbstractMainFragment implements CardAndSecu
 		});
 		creditCardField.addTextChangedListener(new TextWatcher() {
 			@Override
-			public void onTextChanged(CharSequence s, int after, int count,
-					int arg3) {
+			public void onTextChanged(CharSequence s, int start, int before,
+					int count) {
 			}
 
 			@Override
@@ -225,8 +225,8 @@ public class NewCardFragment extends AbstractMainFragment implements CardAndSecu
 
 		creditCardExpirationMonth.addTextChangedListener(new TextWatcher() {
 			@Override
-			public void onTextChanged(CharSequence s, int after, int count,
-					int arg3) {
+			public void onTextChanged(CharSequence s, int start, int before,
+					int count) {
 			}
 
 			@Override
@@ -262,8 +262,8 @@ public class NewCardFragment extends AbstractMainFragment implements CardAndSecu
 
 		creditCardExpirationYear.addTextChangedListener(new TextWatcher() {
 			@Override
-			public void onTextChanged(CharSequence s, int after, int count,
-					int arg3) {
+			public void onTextChanged(CharSequence s, int start, int before,
+					int count) {
 			}
 
 			@Override
@@ -301,8 +301,8 @@ public class NewCardFragment extends AbstractMainFragment implements CardAndSecu
 
 		creditCardCvc.addTextChangedListener(new TextWatcher() {
 			@Override
-			public void onTextChanged(CharSequence s, int after, int count,
-					int arg3) {
+			public void onTextChanged(CharSequence s, int start, int before,
+					int count) {
 			}
 
 			@Override
@@ -339,8 +339,8 @@ public class NewCardFragment extends AbstractMainFragment implements CardAndSecu
 
 		creditCardOwner.addTextChangedListener(new TextWatcher() {
 			@Override
-			public void onTextChanged(CharSequence s, int after, int count,
-					int arg3) {
+			public void onTextChanged(CharSequence s, int start, int before,
+					int count) {
 			}
 
 			@Override
@@ -403,8 +403,8 @@ public class NewCardFragment extends AbstractMainFragment implements CardAndSecu
 		});
 		creditCardOwnerZipCode.addTextChangedListener(new TextWatcher() {
 			@Override
-			public void onTextChanged(CharSequence s, int after, int count,
-					int arg3) {
+			public void onTextChanged(CharSequence s, int start, int before,
+					int count) {
 			}
 
 			@Override
@@ -464,18 +464,18 @@ public class NewCardFragment extends AbstractMainFragment implements CardAndSecu
      * parse failure is reported through onErrorCallback and also yields null.
      */
     protected NewCard getIntentCard(){
-    	NewCard NewCard = null; 
+    	NewCard card = null;
     	try{
     		if(getArguments()!=null){
     			String cardAsJson = getArguments().getString(NewCard.class.getName());
-        		NewCard = this.preferencesService.fromJson(cardAsJson, NewCard.class);
+        		card = this.preferencesService.fromJson(cardAsJson, NewCard.class);
         	}
     	}catch (Exception e) {
 			// This error is routed to the activity's fatal-error callback when the activity
 			// implements the selector callback.
 			this.onErrorCallback(e);
 		}
-    	return NewCard;
+    	return card;
     }
     
     
