@@ -123,9 +123,9 @@ public class NewCardFragment extends AbstractMainFragment implements CardAndSecu
 				// Inserts a placeholder entry at position 0 with an empty code. validate() rejects
 				// it by comparing the selected item's text against the same label string.
 				countriesList.add(0, new Country("", getString(R.string.credit_card_country_label)));
-				NewCardFragment.this.dataCountryAdapter = new CountryAdapter(getActivity(), android.R.layout.simple_spinner_item);
-				NewCardFragment.this.dataCountryAdapter.setDisplayCountryFlag(false);
-				NewCardFragment.this.dataCountryAdapter.addCountriesWithLocaleCountries(countriesList);
+				dataCountryAdapter = new CountryAdapter(getActivity(), android.R.layout.simple_spinner_item);
+				dataCountryAdapter.setDisplayCountryFlag(false);
+				dataCountryAdapter.addCountriesWithLocaleCountries(countriesList);
 				creditCardOwnerCountry.setAdapter(dataCountryAdapter);
 				// Preselects the country from locationService. A negative position means the code
 				// isn't in the adapter, and the placeholder then stays selected.
@@ -542,9 +542,7 @@ public class NewCardFragment extends AbstractMainFragment implements CardAndSecu
 				}
 			});
 		}else{
-			Deferred<CardAndSecurityCode, Throwable, Void> deferred = new DeferredObject<CardAndSecurityCode, Throwable, Void>();
-			deferred.reject(new UserCanceledException());
-			return deferred;
+			return new DeferredObject<CardAndSecurityCode, Throwable, Void>().reject(new UserCanceledException());
 		}
 	}
 
