@@ -15,18 +15,23 @@ import android.support.v7.app.ActionBar;
 import android.support.v7.app.ActionBarActivity;
 
 import com.ixdelio.android.AbstractDrawerActivity;
+import com.ixdelio.android.AutologinActivity;
 import com.ixdelio.android.DealListActivity;
+import com.ixdelio.android.LoginActivity;
 import com.ixdelio.android.MyCouponsActivity;
 import com.ixdelio.android.R;
+import com.ixdelio.android.RegisterActivity;
 import com.ixdelio.android.SettingsFragment;
 import com.ixdelio.android.WelcomeActivity;
 import com.ixdelio.android.lib.ApplicationModule;
 import com.ixdelio.android.lib.DealListFragment;
 import com.ixdelio.android.lib.MyCouponsFragment;
+import com.ixdelio.android.lib.entities.UserProfile;
 import com.obvatia.android.activities.AbstractMainFragment;
 import com.vellevo.payments.android.activity.MyCardsFragment;
 import com.vellevo.payments.android.activity.NewCardFragment;
 
+import org.jdeferred.DonePipe;
 import org.jdeferred.Promise;
 import org.jdeferred.impl.DeferredObject;
 
@@ -59,9 +64,9 @@ public class RouterService extends com.ixdelio.android.lib.services.RouterServic
 
         } else if (autocompleteEmail != null) {
             // With a known email, the profile lookup chooses autologin, login or register (see
-            // RouterService$1).
+            // LoginScreenChooser).
             promise = authenticationService.getUserProfile(autocompleteEmail).then(
-                    new RouterService$1(this, activity, autocompleteEmail));
+                    new LoginScreenChooser(this, activity, autocompleteEmail));
 
         } else {
             // With no email, the welcome screen is shown, skippable only when canSkip is true.
@@ -203,4 +208,41 @@ public class RouterService extends com.ixdelio.android.lib.services.RouterServic
         return super.isRoutedRequestCode(requestCode) || (requestCode == LOGIN_REQUEST);
     }
 
+    /**
+     * Chooses the login screen from the profile found for the email.
+     */
+    static class LoginScreenChooser implements DonePipe<UserProfile, Void, Throwable, Void> {
+
+        final RouterService service;
+        final Activity activity;
+        final String autocompleteEmail;
+
+        @Override
+        public Promise<Void, Throwable, Void> pipeDone(UserProfile result)
+        {
+            // With no grant types, an email on the device autologins with "google_token". Otherwise
+            // the user registers.
+            if(result.getGrant_types() == null || result.getGrant_types().length == 0)
+            {
+                if(result.isEmailOnDevice())
+                    return service.followAutologinFlow(activity, AutologinActivity.class, true, "google_token", result.getName());
+                else
+                    return service.followAutologinFlow(activity, RegisterActivity.class, false, autocompleteEmail, null);
+            }
+            // Only the first grant type is used. A known email that is not on the device goes to the
+            // login screen.
+            String grantType = result.getGrant_types()[0];
+            if(result.isEmailOnDevice())
+                return service.followAutologinFlow(activity, AutologinActivity.class, true, grantType, result.getName());
+            else
+                return service.followAutologinFlow(activity, LoginActivity.class, false, autocompleteEmail, null);
+        }
+
+        LoginScreenChooser(RouterService service, Activity activity, String autocompleteEmail)
+        {
+            this.service = service;
+            this.activity = activity;
+            this.autocompleteEmail = autocompleteEmail;
+        }
+    }
 }

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The screen a link's e-mail leads to, as the account's profile decides (RouterService$1).
+ * The screen a link's e-mail leads to, as the account's profile decides (RouterService.LoginScreenChooser).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RouterServiceTest {
@@ -36,7 +36,7 @@ public class RouterServiceTest {
         Activity activity = Robolectric.buildActivity(Activity.class, new Intent(Intent.ACTION_VIEW, LINK)).setup().get();
         UserProfile profile = new Gson().fromJson(json, UserProfile.class);
         profile.setEmailOnDevice(onDevice);
-        new RouterService$1(new RouterService(), activity, "ana@example.com").pipeDone(profile);
+        new RouterService.LoginScreenChooser(new RouterService(), activity, "ana@example.com").pipeDone(profile);
         Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(screen.getName(), started.getComponent().getClassName());
         assertEquals(value, started.getStringExtra(extra));
