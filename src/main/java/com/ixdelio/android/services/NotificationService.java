@@ -13,14 +13,25 @@ import android.graphics.Color;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
 import android.support.v4.app.NotificationCompat;
 
 import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.ImageLoader;
+import com.ixdelio.android.DealListActivity;
 import com.ixdelio.android.R;
 import com.ixdelio.android.SettingsActivity;
+import com.ixdelio.android.lib.DealDetailActivity;
 import com.ixdelio.android.lib.entities.Channel;
 import com.ixdelio.android.lib.services.PreferencesService;
 import com.ixdelio.android.lib.services.TrackingService;
+import com.obvatia.android.dataloader.LruBitmapCache;
+
+import org.jdeferred.AlwaysCallback;
+import org.jdeferred.Deferred;
+import org.jdeferred.Promise;
+import org.jdeferred.impl.DeferredObject;
 
 /**
  * Singleton that turns push extras into tray notifications and supplies the sender id to the base
@@ -92,8 +103,8 @@ public class NotificationService extends com.obvatia.android.services.Notificati
         return context.getString(R.string.notifications_default_message);
     }
 
-    private NotificationService$NotificationHelper buildHelper(Bundle extras) {
-        return new NotificationService$NotificationHelper(this, extras);
+    private NotificationHelper buildHelper(Bundle extras) {
+        return new NotificationHelper(this, extras);
     }
 
     /**
@@ -203,5 +214,217 @@ public class NotificationService extends com.obvatia.android.services.Notificati
         b.putString("feed", "/deals/by-channel/ofertas-del-dia/AR/1?channelName=Mega+Newsletter%21");
 
         handleNotification(b);
+    }
+
+    /**
+     * Parsed from the push "type" extra: NL1 opens a deal, NL2 opens a feed list.
+     */
+    public enum NotificationType {
+        NL1,
+        NL2
+    }
+
+    /**
+     * Reads title, message, image, type and deal id from the push extras, with defaults, and posts the
+     * notification.
+     */
+    static class NotificationHelper {
+
+        final NotificationService service;
+
+        final Bundle extras;
+
+        final String title;
+
+        final String message;
+
+        final String image;
+
+        final int notificationId;
+
+        NotificationType type;
+
+        Intent intent;
+
+        ImageLoader imageLoader;
+
+        public NotificationHelper(NotificationService service, Bundle extras) {
+            super();
+            this.service = service;
+            this.extras = extras;
+            // The title falls back to the application label, and the message falls back to the default
+            // string.
+            title = service.getExtraString(extras, "title",
+                    service.context.getString(service.context.getApplicationInfo().labelRes));
+            message = service.getExtraString(extras, "message", service.getDefaultMessage());
+            image = extras.getString("image");
+            try {
+                // A missing type means NL1. An unknown name makes valueOf throw, which also gives NL1.
+                type = NotificationType.valueOf(service.getExtraString(extras, "type",
+                        NotificationType.NL1.toString()));
+            } catch (Exception e) {
+                type = NotificationType.NL1;
+            }
+            int id = 0;
+            try {
+                // A missing or non-numeric deal_id leaves the id at 0, which buildIntent treats as no
+                // deal.
+                id = new Integer(extras.getString("deal_id"));
+            } catch(Exception e) {
+            }
+            notificationId = id;
+
+            imageLoader = new ImageLoader(service.requestQueue,
+                    LruBitmapCache.fromDisplayMetrics(service.context.getResources().getDisplayMetrics()));// android display config
+        }
+
+        public void sendNotification() {
+            buildIntent();
+            PendingIntent contentIntent = PendingIntent.getActivity(service.context, notificationId, intent,
+                    PendingIntent.FLAG_UPDATE_CURRENT);
+
+            if (image == null) {
+                service.sendNotification(title, message, notificationId, contentIntent, intent);
+            } else {
+                // Posting waits for the image to load.
+                getBitmap(image).always(new ImageSettledCallback(this, contentIntent));
+            }
+        }
+
+        private Promise<Bitmap, Throwable, Void> getBitmap(final String url) {
+            final Deferred<Bitmap, Throwable, Void> deferred = new DeferredObject<Bitmap, Throwable, Void>();
+
+            // sendNotification only calls this with a non-null image.
+            if (url == null) {
+                deferred.resolve(null);
+
+            } else {
+                final Handler h = new Handler(service.context.getMainLooper());
+                Runnable r = new ImageLoadTask(this, url, deferred);
+                h.post(r);
+            }
+            return deferred;
+        }
+
+        private void buildIntent() {
+            intent = null;
+            if (type == NotificationType.NL1) {
+                // Ids of 0 or below get no detail screen and fall through to the deal list.
+                if (notificationId > 0) {
+                    intent = new Intent(service.context, DealDetailActivity.class);
+                    // The detail screen receives the id as a Long.
+                    intent.putExtra("com.ixdelio.android.DEAL_ID", new Long(notificationId));
+                }
+
+            } else if (type == NotificationType.NL2) {
+                try {
+                    intent = new Intent(service.context, DealListActivity.class);
+                    intent.setAction(Intent.ACTION_VIEW);
+                    // Uri.parse throws on a null feed, which leaves the plain deal list.
+                    intent.setData(Uri.parse(extras.getString("feed")));
+                } catch (Exception e) {
+                    intent = null; // ignore
+                }
+            }
+
+            if (intent == null) {
+                intent = new Intent(service.context, DealListActivity.class);
+            }
+            // NEW_TASK is required to start an activity from a non-activity context, and CLEAR_TASK
+            // replaces any existing task.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+
+            intent.putExtra("Notification_id", notificationId);
+        }
+
+        /**
+         * Runs once the image promise settles. On success it posts with the bitmap; on rejection it falls
+         * back to a notification without a picture.
+         */
+        static class ImageSettledCallback implements AlwaysCallback<Bitmap, Throwable> {
+
+            final NotificationHelper helper;
+            final PendingIntent contentIntent;
+
+            @Override
+            public void onAlways(Promise.State state, Bitmap resolved, Throwable rejected) {
+                // Any other state posts nothing.
+                if(state.equals(Promise.State.RESOLVED))
+                {
+                    helper.service.sendNotification(resolved, helper.title, helper.message, helper.notificationId,
+                            contentIntent, helper.intent);
+                } else
+                if(state.equals(Promise.State.REJECTED))
+                {
+                    helper.service.sendNotification(helper.title, helper.message, helper.notificationId, contentIntent,
+                            helper.intent);
+                }
+            }
+
+            ImageSettledCallback(NotificationHelper helper, PendingIntent contentIntent)
+            {
+                this.helper = helper;
+                this.contentIntent = contentIntent;
+            }
+        }
+
+        /**
+         * Posted to the main looper because Volley's ImageLoader.get must be called on the main thread.
+         */
+        static class ImageLoadTask implements Runnable {
+
+            final NotificationHelper helper;
+            final String url;
+            final Deferred deferred;
+
+            @Override
+            public void run()
+            {
+                helper.imageLoader.get(url, new ImageLoadListener(this));
+            }
+
+            ImageLoadTask(NotificationHelper helper, String url, Deferred deferred)
+            {
+                this.helper = helper;
+                this.url = url;
+                this.deferred = deferred;
+            }
+
+            static class ImageLoadListener implements ImageLoader.ImageListener {
+
+                final ImageLoadTask task;
+
+                @Override
+                public void onErrorResponse(VolleyError e)
+                {
+                    // The isPending check stops a later callback from settling a deferred that is already
+                    // settled.
+                    if(task.deferred.isPending())
+                    {
+                        task.deferred.reject(e);
+                    }
+                }
+
+                @Override
+                public void onResponse(ImageLoader.ImageContainer response, boolean isImmediate)
+                {
+                    // An immediate response with no bitmap only means a cache miss. It is ignored, and the
+                    // later network response settles the deferred.
+                    if(task.deferred.isPending() && (response.getBitmap() != null && isImmediate || !isImmediate))
+                    {
+                        task.deferred.resolve(response.getBitmap());
+                        return;
+                    } else
+                    {
+                        return;
+                    }
+                }
+
+                ImageLoadListener(ImageLoadTask task)
+                {
+                    this.task = task;
+                }
+            }
+        }
     }
 }
