@@ -70,7 +70,7 @@ public class CardsService extends AbstractSecureService implements com.vellevo.p
                 @SuppressWarnings("unchecked")
                 @Override
                 public void onDone(Card card) {
-                    List<Card> cards = (List<Card>)getObjects(url);
+                    List<Card> cards = getObjects(url);
                     // No cached list yet: a fresh one is stored and then filled, so the card just
                     // saved is not lost.
                     if (cards == null) {
@@ -85,8 +85,7 @@ public class CardsService extends AbstractSecureService implements com.vellevo.p
             });
             return promise;
         } catch (Exception e) {
-            Promise<Card, Throwable, Void> promise = reject(e);
-            return promise;
+            return reject(e);
         }
     }
 
@@ -109,8 +108,7 @@ public class CardsService extends AbstractSecureService implements com.vellevo.p
             });
             return promise;
         } catch (Exception e) {
-            Promise<Void, Throwable, Void> promise = reject(e);
-            return promise;
+            return reject(e);
         }
     }
 
