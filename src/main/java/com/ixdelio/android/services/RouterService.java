@@ -85,11 +85,11 @@ public class RouterService extends com.ixdelio.android.lib.services.RouterServic
             Class<? extends Activity> destinationActivity, boolean autologin, String param1, String param2) {
         Intent intent = new Intent(activity, destinationActivity);
         if (autologin) {
-            intent.putExtra("com.ixdelio.lib.android.GRANT_TYPE", param1);
-            intent.putExtra("com.ixdelio.lib.android.USERNAME", param2);
+            intent.putExtra(AutologinActivity.GRANT_TYPE, param1);
+            intent.putExtra(AutologinActivity.USERNAME, param2);
         }
         else {
-            intent.putExtra("com.ixdelio.lib.android.AUTOCOMPLETE_EMAIL", param1);
+            intent.putExtra(AutologinActivity.AUTOCOMPLETE_EMAIL, param1);
         }
         // Passes the caller's launch data on to the started screen.
         intent.setData(activity.getIntent().getData());
@@ -146,7 +146,7 @@ public class RouterService extends com.ixdelio.android.lib.services.RouterServic
     }
 
     /**
-     * These overloads default to no back stack and drawer position 0.
+     * These overloads default to no back stack and drawer item 0.
      */
     private void replaceFrameIn(Fragment fragment, FragmentActivity currentActivity, int id) {
         replaceFrameIn(fragment, currentActivity, id, null, 0);
@@ -156,12 +156,12 @@ public class RouterService extends com.ixdelio.android.lib.services.RouterServic
         replaceFrameIn(fragment, currentActivity, id, backStack, 0);
     }
 
-    private void replaceFrameIn(Fragment fragment, FragmentActivity currentActivity, int id, int drawerPosition) {
-        replaceFrameIn(fragment, currentActivity, id, null, drawerPosition);
+    private void replaceFrameIn(Fragment fragment, FragmentActivity currentActivity, int id, int drawerItemId) {
+        replaceFrameIn(fragment, currentActivity, id, null, drawerItemId);
     }
 
     private void replaceFrameIn(Fragment fragment, FragmentActivity currentActivity, int id, String backStack,
-            int drawerPosition) {
+            int drawerItemId) {
         FragmentManager fm = currentActivity.getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         // Animations apply only to operations added after them, so this call must come before
@@ -198,7 +198,7 @@ public class RouterService extends com.ixdelio.android.lib.services.RouterServic
 
         // Callers pass drawer item ids such as R.id.action_home here.
         if (currentActivity instanceof AbstractDrawerActivity) {
-            ((AbstractDrawerActivity) currentActivity).selectDrawerItem(drawerPosition);
+            ((AbstractDrawerActivity) currentActivity).selectDrawerItem(drawerItemId);
         }
     }
 
