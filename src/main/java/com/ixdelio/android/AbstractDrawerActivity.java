@@ -117,7 +117,7 @@ public abstract class AbstractDrawerActivity extends AbstractFragmentActivity {
                 final int selectedMenu = drawerNavigation.getSelectedItemId();
                 // A screen with its own drawer item, showing another non-home item (-1 means none
                 // selected), goes home on back instead of closing.
-                if (mainMenuId != NOT_MENU_ITEM &&  selectedMenu != -1 && selectedMenu != mainMenuId && selectedMenu != R.id.action_home) {
+                if (mainMenuId != NOT_MENU_ITEM &&  selectedMenu != DrawerNavigation.NO_SELECTED_ITEM && selectedMenu != mainMenuId && selectedMenu != R.id.action_home) {
                     goToHomeFragment();
                     result = true;
                 } else if (isTaskRoot() && selectedMenu != R.id.action_home) {

@@ -12,6 +12,7 @@ import android.widget.Toast;
 import com.ixdelio.android.lib.DealListFragment;
 import com.ixdelio.android.lib.services.ActionBarDrawerActivity;
 import com.ixdelio.android.services.InteractionService;
+import com.ixdelio.android.services.RouterService;
 
 public class DealListActivity extends AbstractDrawerActivity implements ActionBarDrawerActivity {
     private ActionBarDrawerActivity.Callback upButtonCallback;
@@ -54,8 +55,8 @@ public class DealListActivity extends AbstractDrawerActivity implements ActionBa
         Bundle extras = getIntent().getExtras();
 
         // Only an intent from a notification names one to cancel.
-        if (extras != null && extras.containsKey("Notification_id")) {
-            final int notificationId = extras.getInt("Notification_id", 0);
+        if (extras != null && extras.containsKey(RouterService.NOTIFICATION_ID)) {
+            final int notificationId = extras.getInt(RouterService.NOTIFICATION_ID, 0);
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             notificationManager.cancel(notificationId);
         }

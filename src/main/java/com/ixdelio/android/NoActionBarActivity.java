@@ -19,7 +19,7 @@ public abstract class NoActionBarActivity extends AbstractActivity
     requestWindowFeature(Window.FEATURE_NO_TITLE);
     super.onCreate(savedInstanceState);
     setContentView(this.getLayoutId());
-    if (Build.VERSION.SDK_INT < 14)
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH)
       getSupportActionBar().hide();
   }
 

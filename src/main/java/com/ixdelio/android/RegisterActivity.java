@@ -55,7 +55,7 @@ public class RegisterActivity extends AbstractActivity {
 
         Intent intent = getIntent();
         // Optional prefill from the caller. Without the extra the email field starts empty.
-        String autocompleteEmail = intent.getStringExtra("com.ixdelio.lib.android.AUTOCOMPLETE_EMAIL");
+        String autocompleteEmail = intent.getStringExtra(AutologinActivity.AUTOCOMPLETE_EMAIL);
         if (autocompleteEmail != null) {
             emailInput.setText(autocompleteEmail);
         }

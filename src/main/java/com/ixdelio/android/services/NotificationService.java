@@ -313,7 +313,7 @@ public class NotificationService extends com.obvatia.android.services.Notificati
                 if (notificationId > 0) {
                     intent = new Intent(service.context, DealDetailActivity.class);
                     // The detail screen receives the id as a Long.
-                    intent.putExtra("com.ixdelio.android.DEAL_ID", new Long(notificationId));
+                    intent.putExtra(RouterService.EXTRA_DEAL_ID, new Long(notificationId));
                 }
 
             } else if (type == NotificationType.NL2) {
@@ -334,7 +334,7 @@ public class NotificationService extends com.obvatia.android.services.Notificati
             // replaces any existing task.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
-            intent.putExtra("Notification_id", notificationId);
+            intent.putExtra(RouterService.NOTIFICATION_ID, notificationId);
         }
 
         /**
