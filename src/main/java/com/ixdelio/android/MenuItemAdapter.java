@@ -47,11 +47,11 @@ public final class MenuItemAdapter extends BaseAdapter
   {
     // A new view is inflated on each call; the passed-in view is not reused.
     Item item = this.items.get(index);
-    View vv;
+    View rowView;
     if (item.type == ViewType.HEADER)
     {
-      vv = this.inflater.inflate(R.layout.menu_list_header, parent, false);
-      final TextView itemView = (TextView) vv;
+      rowView = this.inflater.inflate(R.layout.menu_list_header, parent, false);
+      final TextView itemView = (TextView) rowView;
       itemView.setText(item.item.getTitle());
       // A clickable row view takes its own touches, so the ListView item click does not fire for
       // headers.
@@ -62,13 +62,13 @@ public final class MenuItemAdapter extends BaseAdapter
     else
     {
       if (item.type == ViewType.SUB_ITEM)
-        vv = this.inflater.inflate(R.layout.menu_list_subitem, parent, false);
+        rowView = this.inflater.inflate(R.layout.menu_list_subitem, parent, false);
       else
-        vv = this.inflater.inflate(this.resource, parent, false);
+        rowView = this.inflater.inflate(this.resource, parent, false);
 
-      final TextView itemView = (TextView) vv;
+      final TextView itemView = (TextView) rowView;
       itemView.setText(item.item.getTitle());
-      ((CheckedTextView) vv).setChecked(item.item.isChecked());
+      ((CheckedTextView) rowView).setChecked(item.item.isChecked());
       itemView.setClickable(false);
       Drawable image = item.item.getIcon();
       if (image != null)
@@ -80,7 +80,7 @@ public final class MenuItemAdapter extends BaseAdapter
         itemView.setCompoundDrawables(image, null, null, null);
       }
     }
-    return vv;
+    return rowView;
   }
 
   @Override
