@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import com.ixdelio.android.lib.MyCouponsFragment;
 
 /**
- * Drawer screen hosting MyCouponsFragment. It reports menu_my_coupons as its drawer entry.
+ * Drawer screen hosting MyCouponsFragment. It reports action_mycoupons as its drawer entry.
  */
 public class MyCouponsActivity extends AbstractDrawerActivity {
     @Override

@@ -3,7 +3,7 @@ package com.ixdelio.android;
 import android.support.v4.app.Fragment;
 
 /**
- * Drawer screen hosting SettingsFragment. It reports menu_settings as its drawer entry.
+ * Drawer screen hosting SettingsFragment. It reports action_settings as its drawer entry.
  */
 public class SettingsActivity extends AbstractDrawerActivity {
     @Override
