@@ -6,6 +6,8 @@ import javax.inject.Singleton;
 import android.content.Context;
 
 import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
+import com.google.gson.reflect.TypeToken;
 import com.ixdelio.android.lib.UiLifecycleHelper;
 import com.ixdelio.android.lib.entities.CepData;
 import com.ixdelio.android.lib.entities.CountriesFactory;
@@ -18,15 +20,17 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.jdeferred.DoneCallback;
+import org.jdeferred.FailCallback;
 import org.jdeferred.Promise;
 import org.jdeferred.impl.DeferredObject;
 
 @Singleton
 public class LocationService extends AbstractService implements com.vellevo.payments.android.service.LocationService
 {
-    private static Type CEP_TYPE = new LocationService$1().getType();
+    private static Type CEP_TYPE = new CepTypeToken().getType();
     private static long CEP_MAX_AGE = 86400000;
-    private static Type STATES_TYPE = new LocationService$2().getType();
+    private static Type STATES_TYPE = new StatesTypeToken().getType();
     private static long STATES_MAX_AGE = 86400000;
 
     @Inject
@@ -76,7 +80,7 @@ public class LocationService extends AbstractService implements com.vellevo.paym
 
         if (countryCode.equals("BR"))
         {
-            getCep(postalCode).then(new LocationService$3(this, deferred), new LocationService$4(this, deferred));
+            getCep(postalCode).then(new CepDoneCallback(deferred), new CepFailCallback(deferred));
         }
         else
         {
@@ -90,5 +94,56 @@ public class LocationService extends AbstractService implements com.vellevo.paym
     private Promise<CepData, Throwable, Void> getCep(String postalCode)
     {
         return getObjects(apiRouter.getBaseUrl(false, preferencesService.getCurrentCountry().getCode()) + "/cepws/q/" + postalCode, CEP_MAX_AGE, CEP_TYPE);
+    }
+
+    private static final class CepTypeToken extends TypeToken<CepData>
+    {
+        CepTypeToken()
+        {
+        }
+    }
+
+    private static final class StatesTypeToken extends TypeToken<List<State>>
+    {
+        StatesTypeToken()
+        {
+        }
+    }
+
+    private static class CepDoneCallback implements DoneCallback<CepData> {
+        final DeferredObject<Person, Throwable, Void> deferred;
+
+        CepDoneCallback(DeferredObject<Person, Throwable, Void> deferred) {
+            this.deferred = deferred;
+        }
+
+        public void onDone(CepData cepData) {
+            if (!cepData.isError() && cepData.getCepInfo() != null) {
+                Person person = new Person();
+                person.setStreet(cepData.getCepInfo().getLogradouro());
+                person.setNeighborhood(cepData.getCepInfo().getBairro());
+                person.setCity(cepData.getCepInfo().getCidade());
+                person.setState(cepData.getCepInfo().getEstado());
+                this.deferred.resolve(person);
+                return;
+            }
+            this.deferred.resolve(null);
+        }
+    }
+
+    private static class CepFailCallback implements FailCallback<Throwable> {
+        final DeferredObject<Person, Throwable, Void> deferred;
+
+        CepFailCallback(DeferredObject<Person, Throwable, Void> deferred) {
+            this.deferred = deferred;
+        }
+
+        public void onFail(Throwable th) {
+            if (!(th instanceof VolleyError) || ((VolleyError) th).networkResponse == null || ((VolleyError) th).networkResponse.statusCode != 404) {
+                this.deferred.reject(th);
+            } else {
+                this.deferred.resolve(null);
+            }
+        }
     }
 }

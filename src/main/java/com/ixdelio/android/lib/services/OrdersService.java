@@ -4,9 +4,11 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.android.volley.Request.Method;
 import com.android.volley.RequestQueue;
+import com.google.gson.reflect.TypeToken;
 import com.ixdelio.android.lib.UiLifecycleHelper;
 import com.ixdelio.android.lib.entities.DeliveryAddress;
 import com.ixdelio.android.lib.entities.NewOrder;
@@ -19,13 +21,14 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.jdeferred.DoneCallback;
 import org.jdeferred.Promise;
 
 @Singleton
 public class OrdersService extends AbstractSecureService
 {
-    private static Type SHOPPING_CART_TYPE = new OrdersService$1().getType();
-    private static Type ORDER_TYPE = new OrdersService$2().getType();
+    private static Type SHOPPING_CART_TYPE = new ShoppingCartTypeToken().getType();
+    private static Type ORDER_TYPE = new OrderTypeToken().getType();
 
     @Inject
     CardsService cardsService;
@@ -126,8 +129,37 @@ public class OrdersService extends AbstractSecureService
         }
 
         Promise<Order, Throwable, Void> promise = request(Method.POST, url, ORDER_TYPE, params);
-        promise.then(new OrdersService$3(this, newOrder));
+        promise.then(new StoreSecurityCodeCallback(newOrder));
 
         return promise;
+    }
+
+    private static final class ShoppingCartTypeToken extends TypeToken<ShoppingCart>
+    {
+        ShoppingCartTypeToken()
+        {
+        }
+    }
+
+    private static final class OrderTypeToken extends TypeToken<Order>
+    {
+        OrderTypeToken()
+        {
+        }
+    }
+
+    private class StoreSecurityCodeCallback implements DoneCallback<Order> {
+        final NewOrder newOrder;
+
+        StoreSecurityCodeCallback(NewOrder newOrder) {
+            this.newOrder = newOrder;
+        }
+
+        public void onDone(Order order) {
+            if ("completed".equals(order.getStatus()) && this.newOrder.getCard() != null && !TextUtils.isEmpty(this.newOrder.getSecurityCode())) {
+                // Store security code locally if order was completed
+                cardsService.setLocalSecurityCode(this.newOrder.getCard(), this.newOrder.getSecurityCode());
+            }
+        }
     }
 }
