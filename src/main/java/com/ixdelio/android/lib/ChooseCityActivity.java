@@ -75,7 +75,7 @@ public class ChooseCityActivity extends AbstractActivity {
             if (actionBar != null) {
                 // The country list is always behind this screen, so up is always offered.
                 actionBar.setDisplayHomeAsUpEnabled(true);
-                if (Build.VERSION.SDK_INT >= 14) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                     actionBar.setHomeButtonEnabled(true);
                 }
             }

@@ -75,12 +75,12 @@ public class ChooseCountryActivity extends AbstractActivity {
                 if(preferencesService.hasSetCityPreference()){
                     actionBar.setDisplayHomeAsUpEnabled(true);
                     // The second call is made only on API level 14 or higher.
-                    if (Build.VERSION.SDK_INT >= 14) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                         actionBar.setHomeButtonEnabled(true);
                     }
                 } else {
                     actionBar.setDisplayHomeAsUpEnabled(false);
-                    if (Build.VERSION.SDK_INT >= 14) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                         actionBar.setHomeButtonEnabled(false);
                     }
                 }
