@@ -659,7 +659,7 @@ public class AuthenticationService extends com.obvatia.android.services.Authenti
         uiLifecycleHelper.startProgress();
     }
 
-    public Uri getAutloginRedirectTo(Uri redirect) {
+    public Uri getAutoLoginRedirectTo(Uri redirect) {
         return Uri.parse(getAutoLoginUrl(preferencesService.getCurrentCountry().getCode()))
                 .buildUpon()
                 .appendQueryParameter("redirect_uri", redirect.toString())

@@ -173,7 +173,7 @@ public abstract class RouterService {
         return getHomeIntent(activity, uri).then(new DonePipe<Intent, Void, Throwable, Void>() {
             @Override
             public Promise<Void, Throwable, Void> pipeDone(Intent result) {
-                return startActivity((Activity) activity, result);
+                return startActivity(activity, result);
             }
         });
     }
@@ -443,7 +443,7 @@ public abstract class RouterService {
         if (preferencesService.getCid() != null)
             builder.appendQueryParameter("cid", preferencesService.getCid());
         builder.appendQueryParameter("_seg", "" + preferencesService.getSegment());
-        return authenticationService.isLogged() ? authenticationService.getAutloginRedirectTo(builder.build()) : builder.build();
+        return authenticationService.isLogged() ? authenticationService.getAutoLoginRedirectTo(builder.build()) : builder.build();
     }
 
     public Uri getInstallUri() {
