@@ -257,7 +257,7 @@ public class AuthenticationService extends com.obvatia.android.services.Authenti
 
     private void forwardQueryParameters(Uri uri, Map<String, String> queryParameters) {
         Set<String> queryParameterNames;
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             queryParameterNames = uri.getQueryParameterNames();
         } else {
             queryParameterNames = UriHelper.getQueryParameterNames(uri);

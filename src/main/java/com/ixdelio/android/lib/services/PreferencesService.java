@@ -159,7 +159,7 @@ public class PreferencesService extends SecurePreferencesService {
 
             // The first default channel for the current country is the fallback. An empty default
             // list makes get(0) throw.
-            channel = (Channel) ChannelsFactory.getInstance().getDefaultChannels(getCurrentCountry().getCode()).get(0);
+            channel = ChannelsFactory.getInstance().getDefaultChannels(getCurrentCountry().getCode()).get(0);
 
             String json = getSharedPreferences().getString(CURRENT_CHANNEL, "");
             if (!TextUtils.isEmpty(json)) {
@@ -216,7 +216,7 @@ public class PreferencesService extends SecurePreferencesService {
 
         SharedPreferences.Editor editor = editor();
         editor.putString(COUNTRY_CODE, feedType.getCountryCode());
-        editor.putLong(CITY_ID, (long) feedType.getCityId());
+        editor.putLong(CITY_ID, feedType.getCityId());
         editor.putString(CURRENT_CHANNEL, toJson(feedType.getChannel()));
         // The legacy channel keys are dropped here, so the stored JSON channel becomes the one
         // getCurrentChannel reads.
