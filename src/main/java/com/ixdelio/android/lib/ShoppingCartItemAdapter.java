@@ -23,30 +23,30 @@ import java.util.List;
  */
 public class ShoppingCartItemAdapter extends BaseAdapter {
     private List<ShoppingCart.Item> items;
-    protected ShoppingCartFragment context;
+    protected ShoppingCartFragment fragment;
     protected LayoutInflater inflater;
     private ImageLoader imageLoader;
     private boolean isOptionalList;
     private String currency;
 
     /**
-     * Constructs a new ShoppingCartItemAdapter for the given data items and context
+     * Constructs a new ShoppingCartItemAdapter for the given data items and fragment
      *
-     * @param context
-     *            The current context.
+     * @param fragment
+     *            The cart fragment that adds and removes the items.
      * @param items
      *            The list of items this adapter uses as data
      */
-    public ShoppingCartItemAdapter(ShoppingCartFragment context, List<ShoppingCart.Item> items, ImageLoader imageLoader, boolean isOptionalList, String currency){
+    public ShoppingCartItemAdapter(ShoppingCartFragment fragment, List<ShoppingCart.Item> items, ImageLoader imageLoader, boolean isOptionalList, String currency){
         super();
         this.items = items;
-        this.context = context;
+        this.fragment = fragment;
         this.imageLoader = imageLoader;
         this.isOptionalList = isOptionalList;
         this.currency = currency;
         // Needs the fragment to be attached; getActivity() is null before attach, and this call
         // would then throw.
-        inflater = (LayoutInflater) context.getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        inflater = (LayoutInflater) fragment.getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     /**
@@ -134,7 +134,7 @@ public class ShoppingCartItemAdapter extends BaseAdapter {
             deleteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    context.removeItem(item);
+                    fragment.removeItem(item);
                 }
             });
         } else {
@@ -148,7 +148,7 @@ public class ShoppingCartItemAdapter extends BaseAdapter {
             addButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    context.addItem(item);
+                    fragment.addItem(item);
                 }
             });
         } else {
