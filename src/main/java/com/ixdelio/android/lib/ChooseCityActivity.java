@@ -41,8 +41,8 @@ public class ChooseCityActivity extends AbstractActivity {
         list.setAdapter(adapter);
 
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                City city = adapter.getItem(i);
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                City city = adapter.getItem(position);
                 preferencesService.setFeedType(new FeedType(countryCode, city.getId(), getChannel()));
                 setResult(Activity.RESULT_OK);
                 finish();

@@ -39,8 +39,8 @@ public class ChooseCountryActivity extends AbstractActivity {
         list.setAdapter(adapter);
 
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                Country country = adapter.getItem(i);
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                Country country = adapter.getItem(position);
                 Intent intent = new Intent(ChooseCountryActivity.this, ChooseCityActivity.class);
                 intent.putExtra(EXTRA_COUNTRY_CODE, country.getCode());
                 // CHOOSE_CITY lets onActivityResult recognise this reply.

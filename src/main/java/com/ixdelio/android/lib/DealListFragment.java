@@ -206,10 +206,10 @@ public class DealListFragment extends AbstractMainFragment implements AdapterVie
         searchView = (SearchView) MenuItemCompat.getActionView(searchItem);
         searchView.setOnQueryTextFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 // Losing focus collapses the search item and clears the typed text; gaining it
                 // while a search is shown refills the box with that query.
-                if (!b) {
+                if (!hasFocus) {
                     MenuItemCompat.collapseActionView(searchItem);
                     searchView.setQuery("", false);
                 } else {

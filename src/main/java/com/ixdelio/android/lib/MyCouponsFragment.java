@@ -146,7 +146,7 @@ public class MyCouponsFragment extends AbstractMainFragment {
                         showOrHideEmptyView(idx);
                         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                             @Override
-                            public final void onItemClick(AdapterView<?> adapterView, View view, int index, long l) {
+                            public final void onItemClick(AdapterView<?> adapterView, View view, int index, long id) {
                                 // Reads the coupon from the adapter at click time, so the item
                                 // always comes from the filter currently shown.
                                 goToDealDetailActivity(adapter.getItem(index));

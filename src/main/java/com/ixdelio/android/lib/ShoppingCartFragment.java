@@ -348,7 +348,7 @@ public class ShoppingCartFragment extends AbstractMainFragment implements CardAn
             }
         }, errorService).always(new AlwaysCallback<ShoppingCart, Throwable>() {
             @Override
-            public void onAlways(Promise.State state, ShoppingCart result, Throwable resolve) {
+            public void onAlways(Promise.State state, ShoppingCart result, Throwable rejected) {
                 stopProgress();
             }
         });
@@ -372,7 +372,7 @@ public class ShoppingCartFragment extends AbstractMainFragment implements CardAn
             }
         }, errorService).always(new AlwaysCallback<ShoppingCart, Throwable>() {
             @Override
-            public void onAlways(Promise.State state, ShoppingCart result, Throwable resolve) {
+            public void onAlways(Promise.State state, ShoppingCart result, Throwable rejected) {
                 stopProgress();
             }
         });
