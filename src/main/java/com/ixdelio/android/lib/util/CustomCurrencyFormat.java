@@ -44,16 +44,16 @@ public class CustomCurrencyFormat {
 	 */
 	private static final DecimalFormat defaultDecimalFormatter = (DecimalFormat) DecimalFormat.getCurrencyInstance();
 
-	public static String format(String country, Double currency) {
+	public static String format(String currency, Double amount) {
 		// DecimalFormat is not thread-safe, so all formatting shares one lock on the map.
 		synchronized(decimalFormatters){
 			String ret = null;
-			if(decimalFormatters.get(country) != null){
-				ret = decimalFormatters.get(country).format(currency);
+			if(decimalFormatters.get(currency) != null){
+				ret = decimalFormatters.get(currency).format(amount);
 			}else{
-				// Any country without an entry, including null, is formatted with the "ARS"
+				// Any currency without an entry, including null, is formatted with the "ARS"
 				// formatter.
-				ret = decimalFormatters.get("ARS").format(currency);
+				ret = decimalFormatters.get("ARS").format(amount);
 			}
 			return ret;
 		}
