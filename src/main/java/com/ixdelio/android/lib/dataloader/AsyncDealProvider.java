@@ -108,8 +108,8 @@ public class AsyncDealProvider extends AsyncItemListLoader<PagedFeedType, Intege
     );
   }
 
-  private String getLabelFor(Deal load) {
+  private String getLabelFor(Deal deal) {
     // Example label: "ARS/1234" for a deal in ARS with id 1234.
-    return String.format("%s/%d", load.getCurrency(), load.getId());
+    return String.format("%s/%d", deal.getCurrency(), deal.getId());
   }
 }

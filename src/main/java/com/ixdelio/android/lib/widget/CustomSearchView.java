@@ -4,7 +4,6 @@ import android.content.Context;
 import android.support.v7.widget.SearchView;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.ixdelio.android.lib.R;
 
@@ -28,7 +27,7 @@ public class CustomSearchView extends SearchView {
 	public void onActionViewExpanded() {
 		// Must run first, since the superclass expansion may hide the close button.
 		super.onActionViewExpanded();
-		((ImageView)findViewById(R.id.search_close_btn)).setVisibility(View.VISIBLE);
+		findViewById(R.id.search_close_btn).setVisibility(View.VISIBLE);
 	}
 
 }
