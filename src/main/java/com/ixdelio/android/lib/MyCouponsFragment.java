@@ -50,7 +50,7 @@ public class MyCouponsFragment extends AbstractMainFragment {
 
     /**
      * Indexed by navigation position: 0 is NOT (available) and 1 is EXPIRED. This must stay in the
-     * same order as mActionBarOptions.
+     * same order as actionBarOptions.
      */
     Coupon.Status[] filters;
     /**
@@ -80,26 +80,26 @@ public class MyCouponsFragment extends AbstractMainFragment {
         adapter = null;
 
         // Label order must match filters: position 0 is available, position 1 is expired.
-        String[] mActionBarOptions = new String[] {
+        String[] actionBarOptions = new String[] {
                 getString(R.string.mycoupons_available),
                 getString(R.string.mycoupons_expired)
         };
 
-        final ArrayAdapter<String> mSpinnerAdapter = new ArrayAdapter<String>(getActivity(), R.layout.actionbar_spinner_item, mActionBarOptions);
-        mSpinnerAdapter.setDropDownViewResource(R.layout.actionbar_spinner_item_dropdown);
+        final ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<String>(getActivity(), R.layout.actionbar_spinner_item, actionBarOptions);
+        spinnerAdapter.setDropDownViewResource(R.layout.actionbar_spinner_item_dropdown);
 
         // The host activity must be an ActionBarActivity, or this cast throws.
-        ActionBar mActionBar = ((ActionBarActivity) getActivity()).getSupportActionBar();
-        mActionBar.setDisplayShowTitleEnabled(false);
-        mActionBar.setNavigationMode(1);
-        mActionBar.setListNavigationCallbacks(mSpinnerAdapter, new ActionBar.OnNavigationListener() {
+        ActionBar actionBar = ((ActionBarActivity) getActivity()).getSupportActionBar();
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setNavigationMode(1);
+        actionBar.setListNavigationCallbacks(spinnerAdapter, new ActionBar.OnNavigationListener() {
             @Override
             public boolean onNavigationItemSelected(int itemPosition, long itemId) {
                 // A new selection is refused until the current request finishes, so two responses
                 // can't race to fill the adapter; the spinner goes back to the filter being loaded.
                 if (loading) {
                     if (itemPosition != filterIndex) {
-                        mActionBar.setSelectedNavigationItem(filterIndex);
+                        actionBar.setSelectedNavigationItem(filterIndex);
                     }
                     return false;
                 } else {
