@@ -41,9 +41,9 @@ public class CountriesFactory {
 	 * IllegalArgumentException instead of returning null.
 	 */
 	public Country getCountry(final String countryCode) {
-		for (final Country iCountry : getCountries()) {
-			if (countryCode.equals(iCountry.getCode())) {
-				return iCountry;
+		for (final Country country : getCountries()) {
+			if (countryCode.equals(country.getCode())) {
+				return country;
 			}
 		}
 		throw new IllegalArgumentException("Invalid country code: " + countryCode);
