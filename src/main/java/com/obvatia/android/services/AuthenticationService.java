@@ -602,7 +602,7 @@ public abstract class AuthenticationService {
 	    }
 	}
 
-	@TargetApi(14)
+	@TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 	protected Map<String, String> getAndroidLoginParams(Map<String, String> extra) {
 		Map<String, String> params = new HashMap<String, String>();
 	    String uuid = getAndroidUuid();
@@ -649,7 +649,7 @@ public abstract class AuthenticationService {
 	    return params;
 	}
 
-	@TargetApi(8)
+	@TargetApi(Build.VERSION_CODES.FROYO)
 	private String getAndroidHash(String uuid) {
 	    try {
 		    Signature[] signatures = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES).signatures;

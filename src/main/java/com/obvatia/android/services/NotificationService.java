@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.os.Bundle;
 
 import com.google.android.gms.gcm.GoogleCloudMessaging;
@@ -23,7 +24,7 @@ public abstract class NotificationService {
         this.trackingService = trackingService;
     }
 
-    @TargetApi(3)
+    @TargetApi(Build.VERSION_CODES.CUPCAKE)
     public void onHandleIntent(Intent intent) {
         Bundle extras = intent.getExtras();
         String action = intent.getAction();
@@ -46,7 +47,7 @@ public abstract class NotificationService {
         }
     }
 
-    @TargetApi(3)
+    @TargetApi(Build.VERSION_CODES.CUPCAKE)
     protected void handleRegistration(Bundle extras) {
         String registrationId = extras.getString("registration_id");
         String error = extras.getString("error");

@@ -2,6 +2,7 @@ package com.obvatia.android.services;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.util.Base64;
 
 import java.io.UnsupportedEncodingException;
@@ -108,7 +109,7 @@ public class SecurePreferencesService extends PreferencesService {
         sharedPreferences.edit().putString(key, secureValueEncoded).commit();
     }
 
-    @TargetApi(8)
+    @TargetApi(Build.VERSION_CODES.FROYO)
     private String encrypt(String value, Cipher writer2) {
         byte[] secureValue;
         try {
@@ -120,7 +121,7 @@ public class SecurePreferencesService extends PreferencesService {
         return secureValueEncoded;
     }
 
-    @TargetApi(8)
+    @TargetApi(Build.VERSION_CODES.FROYO)
     private String decrypt(String securedEncodedValue) {
         initSecure();
 

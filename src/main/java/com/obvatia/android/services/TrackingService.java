@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.util.Log;
 
 import com.google.analytics.tracking.android.GAUsage;
@@ -423,7 +424,7 @@ public class TrackingService {
     return campaignParamsBuilder.a();
   }
 
-  @TargetApi(3)
+  @TargetApi(Build.VERSION_CODES.CUPCAKE)
   public void eap(final Uri uri) {
     AsyncTask<Void, Void, Void> eapFollowUp = new AsyncTask<Void, Void, Void>() {
 

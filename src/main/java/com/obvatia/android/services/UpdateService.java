@@ -93,7 +93,7 @@ public class UpdateService {
     if (requestCode == UPDATE_DISPLAY_ACTIVITY) {
       if (resultCode == Activity.RESULT_CANCELED) {
         activity.finish();
-      } else if (resultCode == 2 || !shouldUpdate()) {
+      } else if (resultCode == UpdateActivity.RESULT_SKIP || !shouldUpdate()) {
         deferredUpdate.resolve(true);
         deferredUpdate = null;
       } else {
