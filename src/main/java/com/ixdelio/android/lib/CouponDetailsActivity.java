@@ -43,7 +43,7 @@ public class CouponDetailsActivity extends AbstractActivity {
             finish();
         } else {
             try {
-                coupon = preferencesService.formJson(couponJson, Coupon.class);
+                coupon = preferencesService.fromJson(couponJson, Coupon.class);
             } catch(Exception ex) {
                 errorService.onError(ex);
                 finish();

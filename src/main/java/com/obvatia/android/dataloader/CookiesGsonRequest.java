@@ -74,8 +74,8 @@ public class CookiesGsonRequest<R> extends ContextGsonRequest<R> {
         // name.
         if (headers.containsKey(SET_COOKIE_KEY)) {
 
-            String key = headers.get(SET_COOKIE_KEY);
-            preferencesService.setFromCookies(getUrl(), key);
+            String cookies = headers.get(SET_COOKIE_KEY);
+            preferencesService.setFromCookies(getUrl(), cookies);
         }
     }
 

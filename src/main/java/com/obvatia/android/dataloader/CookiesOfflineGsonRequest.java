@@ -69,8 +69,8 @@ public class CookiesOfflineGsonRequest<R> extends OfflineGsonRequest<R> {
 
         if (headers.containsKey(SET_COOKIE_KEY)) {
 
-            String key = headers.get(SET_COOKIE_KEY);
-            preferencesService.setFromCookies(getUrl(), key);
+            String cookies = headers.get(SET_COOKIE_KEY);
+            preferencesService.setFromCookies(getUrl(), cookies);
         }
     }
 

@@ -19,8 +19,8 @@ public abstract class VolleyDataLoader<R,T> extends AbstractDataLoader<T> {
 		this(queue, 0);
 	}
 	
-    public VolleyDataLoader(RequestQueue queue, int cacheTtl) {
-        super(cacheTtl);
+    public VolleyDataLoader(RequestQueue queue, int loaded) {
+        super(loaded);
         this.queue = queue;
     }
 

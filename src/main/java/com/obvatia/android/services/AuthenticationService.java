@@ -370,9 +370,9 @@ public abstract class AuthenticationService {
 	 */
 	public boolean hasPermissions(final List<String> permissions) {
 		Session session = getActiveSession();
-		List<String> permissions2 = session.getPermissions();
+		List<String> grantedPermissions = session.getPermissions();
 		for (String permission : permissions) {
-			if (!permissions2.contains(permission)) {
+			if (!grantedPermissions.contains(permission)) {
 				return false;
 			}
 		}

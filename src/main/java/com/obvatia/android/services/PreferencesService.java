@@ -182,7 +182,7 @@ public abstract class PreferencesService {
         return gson.fromJson(json, classOfT);
     }
 
-    public <T> T formJson(String json, Type typeOfT) {
+    public <T> T fromJson(String json, Type typeOfT) {
         return gson.fromJson(json, typeOfT);
     }
 

@@ -110,10 +110,10 @@ public class SecurePreferencesService extends PreferencesService {
     }
 
     @TargetApi(Build.VERSION_CODES.FROYO)
-    private String encrypt(String value, Cipher writer2) {
+    private String encrypt(String value, Cipher cipher) {
         byte[] secureValue;
         try {
-            secureValue = convert(writer2, value.getBytes(CHARSET));
+            secureValue = convert(cipher, value.getBytes(CHARSET));
         } catch (UnsupportedEncodingException e) {
             throw new SecurePreferencesException(e);
         }
