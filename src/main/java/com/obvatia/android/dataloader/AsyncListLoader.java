@@ -121,7 +121,7 @@ public class AsyncListLoader<LK, T> implements ListLoader<LK, T> {
 
             // Listeners are told only when items were actually removed; clearing an empty list
             // stays silent.
-            boolean notify = list.size() > 0 ? true : false;
+            boolean notify = list.size() > 0;
             list.clear();
             listLoader.reset();
 

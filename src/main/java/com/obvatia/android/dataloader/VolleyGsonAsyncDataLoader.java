@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public abstract class VolleyGsonAsyncDataLoader<K,T,ST> extends VolleyAsyncDataLoader <K,T,ST> {
-	private java.lang.reflect.Type type;
+	private Type type;
 
     protected Context context;
     protected PreferencesService preferencesService;

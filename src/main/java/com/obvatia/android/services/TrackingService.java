@@ -116,7 +116,6 @@ public class TrackingService {
     }
     al analytics = al.a(context);
 
-    ba tracker = this.tracker;
     GAUsage.a().a(GAUsage.Field.GET_TRACKER_NAME);
 
     // The reporter's tracker is looked up by the current tracker's b value, which is used both as
@@ -206,7 +205,6 @@ public class TrackingService {
       ao.c(category + " " + action + " " + label + " " + value);
     }
     synchronized (this) {
-      ba tracker = this.tracker;
       GAUsage.a().a(
           GAUsage.Field.CONSTRUCT_EVENT);
       ap builder = new ap();
@@ -226,7 +224,6 @@ public class TrackingService {
   public void transaction(String transactionId, String affiliation, Double value, Double tax,
       Double shipping, String currency) {
     synchronized (this) {
-      ba tracker = this.tracker;
       GAUsage.a().a(
           GAUsage.Field.CONSTRUCT_TRANSACTION);
 
@@ -247,8 +244,6 @@ public class TrackingService {
   public void transactionItem(String transactionId, String name, String SKU, String category,
       Double price, Long quantity, String currency) {
     synchronized (this) {
-      ba tracker = this.tracker;
-
       GAUsage.a().a(GAUsage.Field.CONSTRUCT_ITEM);
 
       ap builder = new ap();
@@ -291,7 +286,6 @@ public class TrackingService {
 
     public final void end() {
       synchronized (this) {
-        ba tracker = TrackingService.this.tracker;
         // Example: a start of 1000 and a current time of 1250 send "&utt" = "250".
         Long intervalInMilliseconds = System.currentTimeMillis() - start;
         GAUsage.a().a(
@@ -336,7 +330,6 @@ public class TrackingService {
   private void activityStart(String name) {
 
     synchronized (TrackingService.this) {
-      ba tracker = this.tracker;
       tracker.a("&cd", name);
       GAUsage.a().a(
           GAUsage.Field.CONSTRUCT_APP_VIEW);
