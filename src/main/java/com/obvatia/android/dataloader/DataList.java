@@ -23,8 +23,8 @@ public class DataList<T> implements DataLoader.ErrorListener, DataLoader.Listene
     private final List<DataLoader.Listener<T>> listeners = new CopyOnWriteArrayList<DataLoader.Listener<T>>();
     private final List<DataLoader.ErrorListener> errorListeners = new CopyOnWriteArrayList<DataLoader.ErrorListener>();
     private final List<DataLoader.LoadingListener> loadingListeners = new CopyOnWriteArrayList<DataLoader.LoadingListener>();
-    private final List<DataList.RefreshListener<T>> refreshListeners = new CopyOnWriteArrayList<DataList.RefreshListener<T>>();
-    private final List<DataList.DirtyListener<T>> dirtyListeners = new CopyOnWriteArrayList<DataList.DirtyListener<T>>();
+    private final List<RefreshListener<T>> refreshListeners = new CopyOnWriteArrayList<RefreshListener<T>>();
+    private final List<DirtyListener<T>> dirtyListeners = new CopyOnWriteArrayList<DirtyListener<T>>();
     private DataLoader<T> dataLoader;
     DataLoader<T> refreshDataLoader;
     DataLoader<T> dirtyDataLoader;
@@ -74,19 +74,19 @@ public class DataList<T> implements DataLoader.ErrorListener, DataLoader.Listene
         }
     }
 
-    public final void addRefreshListener( DataList.RefreshListener<T> refreshListener ) {
+    public final void addRefreshListener( RefreshListener<T> refreshListener ) {
         refreshListeners.add( refreshListener );
     }
 
-    public final void removeRefreshListener( DataList.RefreshListener<T> refreshListener ) {
+    public final void removeRefreshListener( RefreshListener<T> refreshListener ) {
         refreshListeners.remove( refreshListener );
     }
 
-    public final void addDirtyListener( DataList.DirtyListener<T> dirtyListener ) {
+    public final void addDirtyListener( DirtyListener<T> dirtyListener ) {
         dirtyListeners.add( dirtyListener );
     }
 
-    public final void removeDirtyListener( DataList.DirtyListener<T> dirtyListener ) {
+    public final void removeDirtyListener( DirtyListener<T> dirtyListener ) {
         dirtyListeners.remove( dirtyListener );
     }
 
@@ -139,13 +139,13 @@ public class DataList<T> implements DataLoader.ErrorListener, DataLoader.Listene
     }
 
     protected void onRefreshData() {
-        for ( DataList.RefreshListener<T> listener : this.refreshListeners ) {
+        for ( RefreshListener<T> listener : this.refreshListeners ) {
             listener.onRefreshData();
         }
     }
 
     protected void onDirtyData( final Collection<T> newData ) {
-        for ( DataList.DirtyListener<T> listener : dirtyListeners ) {
+        for ( DirtyListener<T> listener : dirtyListeners ) {
             listener.onDirtyData( newData );
         }
     }
@@ -196,7 +196,7 @@ public class DataList<T> implements DataLoader.ErrorListener, DataLoader.Listene
                     refreshDataLoader.removeErrorListener( this );
                     // The holder lets each anonymous listener reach the other one so both can
                     // unregister themselves.
-                    final DataList.ListenerHolder<T> holder = new DataList.ListenerHolder<T>();
+                    final ListenerHolder<T> holder = new ListenerHolder<T>();
                     holder.listener = new DataLoader.Listener<T>() {
                         @Override
                         public void onNewData( final Collection<T> newData ) {
@@ -254,7 +254,7 @@ public class DataList<T> implements DataLoader.ErrorListener, DataLoader.Listene
                     dirtyDataLoader.reset();
                     dirtyDataLoader.removeListener( this );
                     dirtyDataLoader.removeErrorListener( this );
-                    final DataList.ListenerHolder<T> holder = new DataList.ListenerHolder<T>();
+                    final ListenerHolder<T> holder = new ListenerHolder<T>();
                     holder.listener = new DataLoader.Listener<T>() {
                         @Override
                         public void onNewData( final Collection<T> newData ) {

@@ -21,17 +21,17 @@ public interface DataLoader<T> extends Cloneable {
 
     DataLoader<T> clone();
 
-    void addListener( final DataLoader.Listener<T> listener );
+    void addListener( final Listener<T> listener );
 
-    void removeListener( final DataLoader.Listener<T> listener );
+    void removeListener( final Listener<T> listener );
 
-    void addErrorListener( final DataLoader.ErrorListener listener );
+    void addErrorListener( final ErrorListener listener );
 
-    void removeErrorListener( final DataLoader.ErrorListener listener );
+    void removeErrorListener( final ErrorListener listener );
 
-    void addLoadingListener( final DataLoader.LoadingListener listener );
+    void addLoadingListener( final LoadingListener listener );
 
-    void removeLoadingListener( final DataLoader.LoadingListener listener );
+    void removeLoadingListener( final LoadingListener listener );
 
     boolean isLoading();
 

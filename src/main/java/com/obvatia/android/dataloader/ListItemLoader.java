@@ -8,9 +8,9 @@ public interface ListItemLoader<ListKey, ItemType, ItemKey> extends ListLoader<L
 
     void loadItem( final ItemKey key );
 
-    void addItemListener( final ListItemLoader.ItemListener<ItemKey, ItemType> listener );
+    void addItemListener( final ItemListener<ItemKey, ItemType> listener );
 
-    void removeItemListener( final ListItemLoader.ItemListener<ItemKey, ItemType> listener );
+    void removeItemListener( final ItemListener<ItemKey, ItemType> listener );
 
     /**
      * error listener for when an item fails to load ( different from a list fail)

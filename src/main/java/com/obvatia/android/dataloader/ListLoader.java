@@ -10,21 +10,21 @@ public interface ListLoader<ListKey, ItemType> {
 
     void setListKey( final ListKey listKey );
 
-    void addListRefreshedListener( final ListLoader.ListRefreshedListener listener );
+    void addListRefreshedListener( final ListRefreshedListener listener );
 
-    void removeOnListRefreshedListener( final ListLoader.ListRefreshedListener listener );
+    void removeOnListRefreshedListener( final ListRefreshedListener listener );
 
-    void addListChangedListener( final ListLoader.ListChangedListener listener );
+    void addListChangedListener( final ListChangedListener listener );
 
-    void removeOnListChangedListener( final ListLoader.ListChangedListener listener );
+    void removeOnListChangedListener( final ListChangedListener listener );
 
-    void addErrorListener( final ListLoader.ErrorListener listener );
+    void addErrorListener( final ErrorListener listener );
 
-    void removeErrorListener( final ListLoader.ErrorListener listener );
+    void removeErrorListener( final ErrorListener listener );
 
-    void addLoadingListener( final ListLoader.LoadingListener listener );
+    void addLoadingListener( final LoadingListener listener );
 
-    void removeLoadingListener( final ListLoader.LoadingListener listener );
+    void removeLoadingListener( final LoadingListener listener );
 
     void reset();
 
