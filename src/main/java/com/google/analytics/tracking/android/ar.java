@@ -72,8 +72,7 @@ final class ar implements aq {
         String value = a(key);
         if (!TextUtils.isEmpty(value)) {
             try {
-                Double double1 = Double.parseDouble(value);
-                return double1;
+                return Double.parseDouble(value);
             } catch (NumberFormatException e) {
                 ao.d((new StringBuilder("NumberFormatException parsing ")).append(value).toString());
                 return null;
