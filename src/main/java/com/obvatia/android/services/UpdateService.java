@@ -15,7 +15,7 @@ import org.jdeferred.Deferred;
  */
 public class UpdateService {
   private static final int UPDATE_DISPLAY_ACTIVITY = 1547;
-  public static final String MANDATORY_KEY = "skipEnabled";
+  public static final String SKIP_ENABLED_KEY = "skipEnabled";
   public static final String TEXT_KEY = "description";
   public static final String TITLE_KEY = "title";
 
@@ -50,21 +50,21 @@ public class UpdateService {
   private void startUpdateActivity(Activity activity) {
     Intent intent = new Intent(activity, UpdateActivity.class);
     ClientConfig.Update update = preferencesService.getClientConfig().getUpdate();
-    boolean mandatory = isMandatory(update);
+    boolean skipEnabled = isSkipEnabled(update);
 
-    intent.putExtra(MANDATORY_KEY, mandatory);
+    intent.putExtra(SKIP_ENABLED_KEY, skipEnabled);
     intent.putExtra(TITLE_KEY, update.getTitle());
-    intent.putExtra(TEXT_KEY, mandatory ? update.getText() : update.getMandatoryText());
+    intent.putExtra(TEXT_KEY, skipEnabled ? update.getText() : update.getMandatoryText());
 
     activity.startActivityForResult(intent, UPDATE_DISPLAY_ACTIVITY);
   }
 
   /**
-   * True (sent as MANDATORY_KEY, "skipEnabled") when the installed code is at or above
+   * True (sent as SKIP_ENABLED_KEY, "skipEnabled") when the installed code is at or above
    * getVersionRequiredUpdate, so the update may be skipped. For example, required 5 with
    * installed 7 gives true.
    */
-  public boolean isMandatory(ClientConfig.Update update) {
+  public boolean isSkipEnabled(ClientConfig.Update update) {
     int versionCode = preferencesService.getVersionCode();
     return update.getVersionRequiredUpdate() <= versionCode;
   }

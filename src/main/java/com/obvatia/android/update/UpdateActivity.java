@@ -12,7 +12,7 @@ import com.obvatia.android.R;
 import com.obvatia.android.services.UpdateService;
 
 /**
- * Update prompt started for result by UpdateService. MANDATORY_KEY ("skipEnabled") is true when the
+ * Update prompt started for result by UpdateService. SKIP_ENABLED_KEY ("skipEnabled") is true when the
  * user may go on without updating: the skip button then answers RESULT_SKIP, which UpdateService
  * takes as "go on". Otherwise there is no skip button. Back answers RESULT_CANCELED, on which
  * UpdateService finishes the calling screen. The update button opens the
@@ -30,7 +30,7 @@ public class UpdateActivity extends Activity
         setContentView(R.layout.update_activity);
 
         Intent intent = getIntent();
-        skipEnabled = intent.getBooleanExtra(UpdateService.MANDATORY_KEY, false);
+        skipEnabled = intent.getBooleanExtra(UpdateService.SKIP_ENABLED_KEY, false);
         String title = intent.getStringExtra(UpdateService.TITLE_KEY);
         String text = intent.getStringExtra(UpdateService.TEXT_KEY);
 
