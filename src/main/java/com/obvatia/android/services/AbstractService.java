@@ -34,6 +34,7 @@ import java.util.regex.Pattern;
 import org.jdeferred.Promise;
 import org.jdeferred.AlwaysCallback;
 import org.jdeferred.Deferred;
+import org.jdeferred.impl.DeferredObject;
 
 public abstract class AbstractService {
 
@@ -96,7 +97,7 @@ public abstract class AbstractService {
         if (strategy == Strategy.LOCAL_AND_REMOTE) {
             deferred = new DoubleDeferredObject<>();
         } else {
-            deferred = new org.jdeferred.impl.DeferredObject<>();
+            deferred = new DeferredObject<>();
         }
         // The local lookup always settles, with null when the strategy is REMOTE, so this callback
         // runs for every strategy.
@@ -125,7 +126,7 @@ public abstract class AbstractService {
                         if (deferred.isPending()) {
                             requestDeferred = deferred;
                         } else {
-                            requestDeferred = new org.jdeferred.impl.DeferredObject<>();
+                            requestDeferred = new DeferredObject<>();
                         }
                         // Check and registration share one block so two calls for the same url
                         // cannot both start a request. This locks the anonymous callback instance,
@@ -221,11 +222,11 @@ public abstract class AbstractService {
      */
     private <T> Promise<T, Throwable, Void> getLoadedObjects(String url, long maxAge) {
         return !shouldLoadObjects(url, maxAge) ?
-                new org.jdeferred.impl.DeferredObject<T, Throwable, Void>().resolve((T) getObjects(url)) : null;
+                new DeferredObject<T, Throwable, Void>().resolve(getObjects(url)) : null;
     }
 
     private <T> Promise<T, Throwable, Void> getLocalObjects(final String url, final Type type, final Strategy strategy) {
-        final Deferred<T, Throwable, Void> deferred = new org.jdeferred.impl.DeferredObject<>();
+        final Deferred<T, Throwable, Void> deferred = new DeferredObject<>();
         // A non-REMOTE strategy first checks memory, then the offline store through an
         // offline-only request; REMOTE skips both and resolves null.
         if (strategy != Strategy.REMOTE) {
@@ -300,7 +301,7 @@ public abstract class AbstractService {
     }
 
     protected <T> Promise<T, Throwable, Void> request(int method, final String url, Type type, final Map<String, String> params, com.android.volley.RetryPolicy retryPolicy) {
-        final Deferred<T, Throwable, Void> deferred = new org.jdeferred.impl.DeferredObject<>();
+        final Deferred<T, Throwable, Void> deferred = new DeferredObject<>();
         // Offline, the promise is rejected at once and nothing is queued.
         if (isNetworkAvailable()) {
             final TrackingService.Timing timing = trackingService.startTiming("api", url);
@@ -346,7 +347,7 @@ public abstract class AbstractService {
      * cannot be passed in.
      */
     public <T> Promise<T, Throwable, Void> request(int method, final String url, Type type, final Object json) {
-        final Deferred<T, Throwable, Void> deferred = new org.jdeferred.impl.DeferredObject<>();
+        final Deferred<T, Throwable, Void> deferred = new DeferredObject<>();
         if (isNetworkAvailable()) {
             final TrackingService.Timing timing = trackingService.startTiming("api", url);
             Log.d("Request start", url);
@@ -410,7 +411,7 @@ public abstract class AbstractService {
      * while building the parts rejects the promise instead of throwing.
      */
     protected <T> Promise<T, Throwable, Void> multipartRequest(int method, final String url, Type type, final Map<String, Object> params, final Map<String, String> extraHeaders) {
-        final Deferred<T, Throwable, Void> deferred = new org.jdeferred.impl.DeferredObject<>();
+        final Deferred<T, Throwable, Void> deferred = new DeferredObject<>();
         try {
             if (isNetworkAvailable()) {
                 final SimpleMultipartEntity entity = new SimpleMultipartEntity();
@@ -490,7 +491,7 @@ public abstract class AbstractService {
     }
 
     public final <T> Promise<T, Throwable, Void> reject(Exception exception) {
-        return new org.jdeferred.impl.DeferredObject<T, Throwable, Void>().reject(exception);
+        return new DeferredObject<T, Throwable, Void>().reject(exception);
     }
 
     /**
@@ -610,7 +611,7 @@ public abstract class AbstractService {
     }
 
     // Deferred that stays pending across a local and a remote result
-    public static final class DoubleDeferredObject<D, F, P> extends org.jdeferred.impl.DeferredObject<D, F, P> {
+    public static final class DoubleDeferredObject<D, F, P> extends DeferredObject<D, F, P> {
         int resolvedCount;
         int rejectedCount;
 

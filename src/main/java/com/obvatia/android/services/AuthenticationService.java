@@ -41,6 +41,7 @@ import org.jdeferred.AlwaysCallback;
 import org.jdeferred.Deferred;
 import org.jdeferred.DoneCallback;
 import org.jdeferred.FailCallback;
+import org.jdeferred.impl.DeferredObject;
 
 public abstract class AuthenticationService {
 
@@ -107,7 +108,7 @@ public abstract class AuthenticationService {
 	
 	@TargetApi(Build.VERSION_CODES.CUPCAKE)
 	public Promise<State, Throwable, Void> autoLogin(final Activity activity) {
-		final Deferred<State, Throwable, Void> deferred = new org.jdeferred.impl.DeferredObject<State, Throwable, Void>();
+		final Deferred<State, Throwable, Void> deferred = new DeferredObject<State, Throwable, Void>();
 		new AsyncTask<Void, Void, Void>() {
         	@Override
 			protected Void doInBackground(Void... params) {
@@ -184,7 +185,7 @@ public abstract class AuthenticationService {
     		loginPrompted = true;
     		promise = loginWithFacebook(activity, from);
     	} else {
-    		Deferred<State, Throwable, Void> deferred = new org.jdeferred.impl.DeferredObject<State, Throwable, Void>();
+    		Deferred<State, Throwable, Void> deferred = new DeferredObject<State, Throwable, Void>();
     		deferred.resolve(state);
     		promise = deferred.promise();
     	}
@@ -203,7 +204,7 @@ public abstract class AuthenticationService {
 			publishPermissionsPrompted = true;
 			promise = ensurePublishPermissions(activity, from);
 		} else {
-			Deferred<State, Throwable, Void> deferred = new org.jdeferred.impl.DeferredObject<State, Throwable, Void>();
+			Deferred<State, Throwable, Void> deferred = new DeferredObject<State, Throwable, Void>();
 			if (!checkPublishPermissions(deferred)) {
 				setPublishPermissionsState(getActiveSession());
 				if (!checkPublishPermissions(deferred)) {
@@ -217,7 +218,7 @@ public abstract class AuthenticationService {
 	
 	public Promise<State, Throwable, Void> ensurePublishPermissions(final Activity activity, final String from) {
 		synchronized (AuthenticationService.this) {
-			final Deferred<State, Throwable, Void> deferred = new org.jdeferred.impl.DeferredObject<State, Throwable, Void>();
+			final Deferred<State, Throwable, Void> deferred = new DeferredObject<State, Throwable, Void>();
 			
 			if (checkPublishPermissions(deferred)) return deferred.promise();
 			
@@ -327,7 +328,7 @@ public abstract class AuthenticationService {
 	public Promise<State, Throwable, Void> ensureFacebookPermissions(final Activity activity, final List<String> permissions, final String from) {
 		synchronized (AuthenticationService.this) {
 			
-			final Deferred<State, Throwable, Void> deferred = new org.jdeferred.impl.DeferredObject<State, Throwable, Void>();
+			final Deferred<State, Throwable, Void> deferred = new DeferredObject<State, Throwable, Void>();
 			
 			if (checkPermissions(permissions, deferred)) return deferred.promise();
 
@@ -383,7 +384,7 @@ public abstract class AuthenticationService {
 		trackingService.event("Login", "Source", from);
 		
 		Session session = getActiveSession();
-		final Deferred<State, Throwable, Void> deferred = new org.jdeferred.impl.DeferredObject<State, Throwable, Void>();
+		final Deferred<State, Throwable, Void> deferred = new DeferredObject<State, Throwable, Void>();
 		FacebookStatusCallback callback = new FacebookStatusCallback(deferred, "RequestReadPermissions") {
 
 			public void call(Session session, SessionState state, Exception exception) {
@@ -440,7 +441,7 @@ public abstract class AuthenticationService {
 	public Promise<State, Throwable, Void> loginWithFacebook(Activity activity, List<String> permissions, final String from) {
 		synchronized (AuthenticationService.this) {
 			
-			final Deferred<State, Throwable, Void> deferred = new org.jdeferred.impl.DeferredObject<State, Throwable, Void>();
+			final Deferred<State, Throwable, Void> deferred = new DeferredObject<State, Throwable, Void>();
 			
 			// When extra permissions are given, they are added to a copy so facebookPermissions
 			// itself is never changed; duplicates are kept.
@@ -520,7 +521,7 @@ public abstract class AuthenticationService {
 	}
 
 	public Promise<State, Throwable, Void> loginWithAndroid(final Map<String, String> params) {
-		Deferred<State, Throwable, Void> deferred = new org.jdeferred.impl.DeferredObject<State, Throwable, Void>();
+		Deferred<State, Throwable, Void> deferred = new DeferredObject<State, Throwable, Void>();
 		loginWithAndroid(params, deferred);
 		return deferred.promise();
 	}
@@ -723,7 +724,7 @@ public abstract class AuthenticationService {
 		trackingService.event("Login", "Google", from);
 		trackingService.event("Login", "Google", "try");
 		
-		Deferred<State, Throwable, Void> deferred = new org.jdeferred.impl.DeferredObject<State, Throwable, Void>();
+		Deferred<State, Throwable, Void> deferred = new DeferredObject<State, Throwable, Void>();
 		deferredGoogle = deferred;
 		deferred.always(new AlwaysCallback<State, Throwable>() {
 			@Override public void onAlways(Promise.State state, State resolved, Throwable rejected) {
@@ -767,7 +768,7 @@ public abstract class AuthenticationService {
 		trackingService.event("Login", "Google", from);
 		trackingService.event("Login", "Google", "try");
 
-		Deferred<State, Throwable, Void> deferred = new org.jdeferred.impl.DeferredObject<State, Throwable, Void>();
+		Deferred<State, Throwable, Void> deferred = new DeferredObject<State, Throwable, Void>();
 		deferredGoogle = deferred;
 		deferred.always(new AlwaysCallback<State, Throwable>() {
 			@Override public void onAlways(Promise.State state, State resolved, Throwable rejected) {

@@ -8,6 +8,7 @@ import com.obvatia.android.entities.ClientConfig;
 
 import org.jdeferred.Promise;
 import org.jdeferred.Deferred;
+import org.jdeferred.impl.DeferredObject;
 
 /**
  * Shows UpdateActivity when the configured optional-update version is above the installed version
@@ -33,7 +34,7 @@ public class UpdateService {
    */
   public Promise<Boolean, Throwable, Void> checkUpdate(Activity activity) {
 
-    Deferred<Boolean, Throwable, Void> deferred = new org.jdeferred.impl.DeferredObject<>();
+    Deferred<Boolean, Throwable, Void> deferred = new DeferredObject<>();
 
     if (shouldUpdate()) {
       deferredUpdate = deferred;
