@@ -24,6 +24,7 @@ import com.facebook.Session;
 import com.facebook.SessionState;
 import com.obvatia.android.R;
 import com.google.android.gms.auth.GoogleAuthException;
+import com.google.android.gms.auth.GoogleAuthUtil;
 import com.google.android.gms.auth.GooglePlayServicesAvailabilityException;
 import com.google.android.gms.auth.UserRecoverableAuthException;
 
@@ -791,14 +792,14 @@ public abstract class AuthenticationService {
 		    @Override
 		    protected Void doInBackground(Void... params) {
 		        try {
-		            final String token = com.google.android.gms.auth.GoogleAuthUtil.getToken(activity, email, googlePermissions);
+		            final String token = GoogleAuthUtil.getToken(activity, email, googlePermissions);
 		            // Registered before the backend call so an AuthFailureError returned for this
 		            // token clears the cached token.
 		            deferredGoogle.fail(new FailCallback<Throwable>() {
 						@Override
 						public void onFail(Throwable result) {
 							if (result instanceof AuthFailureError) {
-								com.google.android.gms.auth.GoogleAuthUtil.invalidateToken(activity, token);
+								GoogleAuthUtil.invalidateToken(activity, token);
 							}
 						}
 					});
