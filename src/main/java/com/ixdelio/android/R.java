@@ -832,7 +832,7 @@ public final class R {
     /**
      * Layout resource IDs use type byte 0x03, and entries run without gaps from 0x000
      * (abc_action_bar_decor) to 0x050 (update_activity), 81 layouts in all. Passing one of these to
-     * setContentView or LayoutInflater.inflate loads the file of that name. Passing an R$id value
+     * setContentView or LayoutInflater.inflate loads the file of that name. Passing an R.id value
      * instead would point at the wrong type, because its type byte is 0x08.
      */
     public static final class layout {
@@ -936,7 +936,7 @@ public final class R {
 
     /**
      * Menu resource IDs use type byte 0x0d. These values go to MenuInflater.inflate, while the items
-     * inside them are matched through R$id values such as action_search.
+     * inside them are matched through R.id values such as action_search.
      */
     public static final class menu {
         public static final int deal_detail=0x7f0d0000;

@@ -9,6 +9,10 @@ import android.widget.SpinnerAdapter;
 
 public class ActionBar {
 
+    public static final int NAVIGATION_MODE_STANDARD = android.app.ActionBar.NAVIGATION_MODE_STANDARD;
+    public static final int NAVIGATION_MODE_LIST = android.app.ActionBar.NAVIGATION_MODE_LIST;
+    public static final int NAVIGATION_MODE_TABS = android.app.ActionBar.NAVIGATION_MODE_TABS;
+
     public interface TabListener {
         void onTabSelected(Tab tab, FragmentTransaction fragmentTransaction);
 

@@ -75,7 +75,7 @@ public final class DealListFragment$$InjectAdapter extends Binding<DealListFragm
         }
 
     /**
-     * Injects the {@code a_2}-annotated fields of the given instance, then those of its supertype.
+     * Injects the {@code @Inject}-annotated fields of the given instance, then those of its supertype.
      */
     @Override 
     public final void injectMembers(DealListFragment object) {

@@ -369,7 +369,7 @@ public class DealListFragment extends AbstractMainFragment implements AdapterVie
         // or a search falls back to a plain title bar.
         if (!currentChannel.isSearch() && channelsManager.getChannels().size() > 1) {
             // Tab navigation mode
-            actionBar.setNavigationMode(2);
+            actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
             resetActionBarTitle();
             for (final Channel channel : channelsManager.getChannels()) {
                 // Never false here, since the branch already requires a non-search channel.
@@ -415,7 +415,7 @@ public class DealListFragment extends AbstractMainFragment implements AdapterVie
                 });
             }
             // Standard navigation mode
-            actionBar.setNavigationMode(0);
+            actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_STANDARD);
         }
     }
 

@@ -183,7 +183,7 @@ public class RouterService extends com.ixdelio.android.lib.services.RouterServic
                 actionBar.setDisplayHomeAsUpEnabled(true);
                 actionBar.setHomeButtonEnabled(true);
                 actionBar.setDisplayShowTitleEnabled(true);
-                actionBar.setNavigationMode(0);
+                actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_STANDARD);
                 ((ActionBarActivity) currentActivity).setSupportProgressBarIndeterminateVisibility(false);
                 // Fragments that are not AbstractMainFragment, or whose title is null, keep the
                 // current title.
