@@ -51,9 +51,9 @@ public class DealListFragment extends AbstractMainFragment implements AdapterVie
 
     public static final String TRACKING_CATEGORY = "AppDealList";
 
-    public static final String TRACKING_LABEL_CHANGE_CHANNEL = "ChangeChannel";
+    public static final String TRACKING_ACTION_CHANGE_CHANNEL = "ChangeChannel";
 
-    public static final String TRACKING_LABEL_REFRESH = "Refresh";
+    public static final String TRACKING_ACTION_REFRESH = "Refresh";
 
     private ListView mListView;
 
@@ -165,7 +165,7 @@ public class DealListFragment extends AbstractMainFragment implements AdapterVie
         // Tracking label is "country/slug", e.g. a country code "ar" and slug "food" give
         // "ar/food".
         String label = String.format("%s/%s", dataService.getCurrentFeedType().getCountryCode(), channel.getSlug());
-        trackingService.event(TRACKING_CATEGORY, TRACKING_LABEL_CHANGE_CHANNEL, label);
+        trackingService.event(TRACKING_CATEGORY, TRACKING_ACTION_CHANGE_CHANNEL, label);
         dataService.setChannel(channel);
     }
 
@@ -267,7 +267,7 @@ public class DealListFragment extends AbstractMainFragment implements AdapterVie
 
         int id = menuItem.getItemId();
         if (id == R.id.action_refresh) {
-            trackingService.event(TRACKING_CATEGORY, TRACKING_LABEL_REFRESH);
+            trackingService.event(TRACKING_CATEGORY, TRACKING_ACTION_REFRESH);
             dataService.refreshDealList();
         } else if (id == R.id.action_change_city) {
             // The channel is reapplied only after the country chooser completes, because the
