@@ -106,14 +106,14 @@ public class ShoppingCartActivity extends AbstractActivity implements ShoppingCa
 
         // Delivery choices come first when returning from the cart with more than one option, or
         // when delivery applies but none is selected yet.
-        if ("ShoppingCart".equals(shoppingCart.getLastFragment()) && shoppingCart.getDeliveryOptions().size() > 1
+        if (ShoppingCartFragment.TAG.equals(shoppingCart.getLastFragment()) && shoppingCart.getDeliveryOptions().size() > 1
                 || (shoppingCart.hasDelivery() && !shoppingCart.isDeliverySelected()))
             fragment = new ShoppingCartDeliveryItemsFragment();
 
         else if (shoppingCart.hasDelivery() && shoppingCart.getSelectedDeliveryItem().isDataRequired()
                 && (shoppingCart.getLastFragment() != null || !shoppingCart.isDeliveryAddressCompleted())
-                && ("ShoppingCart".equals(shoppingCart.getLastFragment())
-                || "ShoppingCartDeliveryItems".equals(shoppingCart.getLastFragment())
+                && (ShoppingCartFragment.TAG.equals(shoppingCart.getLastFragment())
+                || ShoppingCartDeliveryItemsFragment.TAG.equals(shoppingCart.getLastFragment())
                 || !shoppingCart.isDeliveryAddressCompleted()))
 
             fragment = new ShoppingCartDeliveryAddressFragment();
