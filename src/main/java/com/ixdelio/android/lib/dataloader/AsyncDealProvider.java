@@ -33,11 +33,11 @@ public class AsyncDealProvider extends AsyncItemListLoader<PagedFeedType, Intege
   private TrackingService trackingService;
 
   public AsyncDealProvider(final FeedType feedType,
-          AsyncDataLoader<PagedFeedType, List<Deal>> feedList,
-          AsyncDataLoader<PagedFeedType, List<Deal>> search,
+          AsyncDataLoader<PagedFeedType, List<Deal>> listLoader,
+          AsyncDataLoader<PagedFeedType, List<Deal>> backgroundLoader,
           AsyncDataLoader<Integer, Deal> itemLoader,
           TrackingService trackingService) {
-    super(buildFirstKey(feedType), feedList, search, itemLoader);
+    super(buildFirstKey(feedType), listLoader, backgroundLoader, itemLoader);
     this.trackingService = trackingService;
   }
 
