@@ -8,8 +8,8 @@ import android.content.Context;
  */
 public class TrackingService extends com.obvatia.android.services.TrackingService {
 
-    public TrackingService(Context context, String option) {
-        super(context, option);
+    public TrackingService(Context context, String googleAnalyticsTrackerId) {
+        super(context, googleAnalyticsTrackerId);
     }
 
     public TrackingService(Context context) {
