@@ -309,7 +309,7 @@ public abstract class RouterService {
                     public Promise<Intent, Throwable, Void> pipeDone(Void result) {
                         // Falls back to the web checkout for redirect deals, for users in the
                         // "nosc" test, and for delivery options on deals with no delivery entries.
-                        if (deal.isRedirect() || preferencesService.abTest("nosc") || (option.isDelivery() && deal.getDeliveries().size() == 0))
+                        if (deal.isRedirect() || preferencesService.abTest(PreferencesService.EXPERIMENT_NO_SHOPPING_CART) || (option.isDelivery() && deal.getDeliveries().size() == 0))
                             return getWebShoppingCartIntent(activity, deal, option);
                         else
                             return getInAppShoppingCartIntent(activity, deal, option);
@@ -320,7 +320,7 @@ public abstract class RouterService {
     public Promise<Intent, Throwable, Void> getWebShoppingCartIntent(Activity activity, Deal deal, DealOption option) {
         // The tracking label assumes the reason for web checkout: the "badconfig" label is used
         // when neither of the other two conditions held.
-        String type = deal.isRedirect() ? "redirect" : (preferencesService.abTest("nosc") ? "notab" : "badconfig");
+        String type = deal.isRedirect() ? "redirect" : (preferencesService.abTest(PreferencesService.EXPERIMENT_NO_SHOPPING_CART) ? "notab" : "badconfig");
         trackingService.event("Nav", "ShoppingCart", type);
         Uri uri = getPurchaseUriWithCid(option.getWebUrl());
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
