@@ -4,6 +4,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import android.content.Context;
+import android.text.format.DateUtils;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
@@ -29,9 +30,9 @@ import org.jdeferred.impl.DeferredObject;
 public class LocationService extends AbstractService implements com.vellevo.payments.android.service.LocationService
 {
     private static Type CEP_TYPE = new CepTypeToken().getType();
-    private static long CEP_MAX_AGE = 86400000;
+    private static long CEP_MAX_AGE = DateUtils.DAY_IN_MILLIS;
     private static Type STATES_TYPE = new StatesTypeToken().getType();
-    private static long STATES_MAX_AGE = 86400000;
+    private static long STATES_MAX_AGE = DateUtils.DAY_IN_MILLIS;
 
     @Inject
     PreferencesService preferencesService;
@@ -138,9 +139,9 @@ public class LocationService extends AbstractService implements com.vellevo.paym
             this.deferred = deferred;
         }
 
-        public void onFail(Throwable th) {
-            if (!(th instanceof VolleyError) || ((VolleyError) th).networkResponse == null || ((VolleyError) th).networkResponse.statusCode != 404) {
-                this.deferred.reject(th);
+        public void onFail(Throwable error) {
+            if (!(error instanceof VolleyError) || ((VolleyError) error).networkResponse == null || ((VolleyError) error).networkResponse.statusCode != 404) {
+                this.deferred.reject(error);
             } else {
                 this.deferred.resolve(null);
             }
