@@ -10,6 +10,7 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.google.gson.reflect.TypeToken;
 import com.ixdelio.android.lib.entities.Channel;
 import com.ixdelio.android.lib.services.ApiRouter;
 import com.ixdelio.android.lib.services.PreferencesService;
@@ -33,7 +34,7 @@ public class VolleyChannelsProvider implements ChannelsProvider {
   /**
    * Gson type token for parsing the response body as a list of channels.
    */
-  private static Type CHANNELS_TYPE = new com.google.gson.reflect.TypeToken<List<Channel>>() {}.getType();
+  private static Type CHANNELS_TYPE = new TypeToken<List<Channel>>() {}.getType();
 
   ApiRouter mRouter;
 

@@ -1,6 +1,7 @@
 package com.ixdelio.android.lib.entities;
 
 import android.content.Context;
+import android.text.format.DateFormat;
 
 import java.util.Date;
 
@@ -56,7 +57,7 @@ public class Coupon {
 	 * The validity date in the device's date format.
 	 */
 	public String getValidToString(final Context context) {
-		return android.text.format.DateFormat.getDateFormat(context).format(new Date(validTo * 1000L));
+		return DateFormat.getDateFormat(context).format(new Date(validTo * 1000L));
 	}
 
 	public CouponDeal getDeal() {

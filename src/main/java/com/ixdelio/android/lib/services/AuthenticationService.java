@@ -281,7 +281,7 @@ public class AuthenticationService extends com.obvatia.android.services.Authenti
         final Deferred<UserProfile, Throwable, Void> deferred = new DeferredObject<>();
         try {
             String url = getIxdelioUserProfileUrl(email);
-            final com.obvatia.android.services.TrackingService.Timing timing = trackingService.startTiming("api", url);
+            final TrackingService.Timing timing = trackingService.startTiming("api", url);
             CookiesGsonRequest<UserProfile> request = new CookiesGsonRequest<UserProfile>(Request.Method.GET, url,
                     USER_PROFILE_TYPE,
                     new Response.Listener<UserProfile>() {
@@ -398,7 +398,7 @@ public class AuthenticationService extends com.obvatia.android.services.Authenti
                 }
             });
 
-            final com.obvatia.android.services.TrackingService.Timing timing = trackingService.startTiming("api", url);
+            final TrackingService.Timing timing = trackingService.startTiming("api", url);
 
             CookiesGsonRequest<LoginResponse> request = new CookiesGsonRequest<LoginResponse>(Request.Method.POST, url,
                     LOGIN_TYPE,
