@@ -84,7 +84,7 @@ public class PreferencesService extends SecurePreferencesService {
         // Custom dimension 3 holds the auth state ordinal. setState keeps it in step with the
         // stored value.
         trackingService.setDimension(3, Integer.toString(getState().ordinal()));
-        trackingService.setDimension(PreferencesService.PUBLISHER_INDEX, getPublished());
+        trackingService.setDimension(PreferencesService.PUBLISHER_INDEX, getPublisher());
 
         // Experiments and segment are cached in fields here. The getters return these fields and
         // do not read the preferences again.
@@ -95,7 +95,7 @@ public class PreferencesService extends SecurePreferencesService {
         segment = getSharedPreferences().getString(SEGMENT, null);
     }
 
-    protected String getPublished() {
+    protected String getPublisher() {
         return "ixdelio";
     }
 
