@@ -6,12 +6,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.ixdelio.android.lib.AbstractActivity;
+import com.ixdelio.android.services.RouterService;
 
 import org.jdeferred.DoneCallback;
 
 /**
  * First sign-in screen: log in, create an account or, when the caller allows it
- * ({@link com.ixdelio.android.services.RouterService#EXTRA_CAN_SKIP}), skip. RESULT_OK once logged
+ * ({@link RouterService#EXTRA_CAN_SKIP}), skip. RESULT_OK once logged
  * in; skip and back give RESULT_CANCELED.
  */
 public class WelcomeActivity extends AbstractActivity {
@@ -66,7 +67,7 @@ public class WelcomeActivity extends AbstractActivity {
             }
         });
 
-        if (getIntent().getBooleanExtra(com.ixdelio.android.services.RouterService.EXTRA_CAN_SKIP, false)) {
+        if (getIntent().getBooleanExtra(RouterService.EXTRA_CAN_SKIP, false)) {
             skip.setVisibility(View.VISIBLE);
             skip.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -94,7 +94,7 @@ public class InteractionService {
         intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.feedback_subject));
         try {
             activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.feedback_title)));
-        } catch (android.content.ActivityNotFoundException ex) {
+        } catch (ActivityNotFoundException ex) {
             Toast.makeText(activity, R.string.no_email_client, Toast.LENGTH_SHORT)
                  .show();
         }
