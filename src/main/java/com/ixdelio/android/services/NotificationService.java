@@ -211,7 +211,7 @@ public class NotificationService extends com.obvatia.android.services.Notificati
         b.putString("title", "You've got Deal");
         b.putString("message", "39043-AR-Con Sin Delivery y Max Price");
         b.putString("image", "https://cdn.example/39043/536cff805986asc.jpg");
-        b.putString("feed", "/deals/by-channel/ofertas-del-dia/AR/1?channelName=Mega+Newsletter%21");
+        b.putString(FEED, "/deals/by-channel/ofertas-del-dia/AR/1?channelName=Mega+Newsletter%21");
 
         handleNotification(b);
     }
@@ -321,7 +321,7 @@ public class NotificationService extends com.obvatia.android.services.Notificati
                     intent = new Intent(service.context, DealListActivity.class);
                     intent.setAction(Intent.ACTION_VIEW);
                     // Uri.parse throws on a null feed, which leaves the plain deal list.
-                    intent.setData(Uri.parse(extras.getString("feed")));
+                    intent.setData(Uri.parse(extras.getString(FEED)));
                 } catch (Exception e) {
                     intent = null; // ignore
                 }
