@@ -128,14 +128,14 @@ public class NotificationService extends com.obvatia.android.services.Notificati
         builder.addAction(R.drawable.ic_action_open_social, context.getString(R.string.action_view_offer),
                 getViewOfferActionIntent(dealIntent));
 
-        NotificationManager mNotificationManager = (NotificationManager) context
+        NotificationManager notificationManager = (NotificationManager) context
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         // Pushes without a valid deal id all share id 0, so each one replaces the previous one in
         // the tray.
-        mNotificationManager.cancel(notificationId);
+        notificationManager.cancel(notificationId);
 
         // ID allows you to update the notification later on.
-        mNotificationManager.notify(notificationId, builder.build());
+        notificationManager.notify(notificationId, builder.build());
     }
 
     protected NotificationCompat.Builder getNotificationBuilder(Bitmap bitmap, String title, String message,
@@ -300,8 +300,7 @@ public class NotificationService extends com.obvatia.android.services.Notificati
 
             } else {
                 final Handler h = new Handler(service.context.getMainLooper());
-                Runnable r = new ImageLoadTask(this, url, deferred);
-                h.post(r);
+                h.post(new ImageLoadTask(this, url, deferred));
             }
             return deferred;
         }
