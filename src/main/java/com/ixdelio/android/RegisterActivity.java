@@ -2,7 +2,6 @@ package com.ixdelio.android;
 
 import javax.inject.Inject;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Patterns;
@@ -53,9 +52,8 @@ public class RegisterActivity extends AbstractActivity {
 
         Button fbLoginButton = (Button) findViewById(R.id.register_fb_button);
 
-        Intent intent = getIntent();
         // Optional prefill from the caller. Without the extra the email field starts empty.
-        String autocompleteEmail = intent.getStringExtra(AutologinActivity.AUTOCOMPLETE_EMAIL);
+        String autocompleteEmail = getIntent().getStringExtra(AutologinActivity.AUTOCOMPLETE_EMAIL);
         if (autocompleteEmail != null) {
             emailInput.setText(autocompleteEmail);
         }
