@@ -254,8 +254,8 @@ public class DrawerNavigation
         return drawerOpened;
     }
 
-    public void setDrawerIndicatorEnabled(boolean b) {
-        drawerToggle.setDrawerIndicatorEnabled(b);
+    public void setDrawerIndicatorEnabled(boolean enabled) {
+        drawerToggle.setDrawerIndicatorEnabled(enabled);
     }
 
     /**
