@@ -90,8 +90,8 @@ public abstract class AbstractDrawerActivity extends AbstractFragmentActivity {
     /**
      * Select item from drawer
      */
-    public void selectDrawerItem(final int menuItem) {
-        drawerNavigation.setSelected(menuItem);
+    public void selectDrawerItem(final int menuItemId) {
+        drawerNavigation.setSelected(menuItemId);
     }
 
     /**
@@ -113,14 +113,14 @@ public abstract class AbstractDrawerActivity extends AbstractFragmentActivity {
                 drawerNavigation.toggleDrawer();
                 result = true;
             } else {
-                final int mainMenuId = getDrawerMenuItemId();
-                final int selectedMenu = drawerNavigation.getSelectedItemId();
+                final int mainMenuItemId = getDrawerMenuItemId();
+                final int selectedMenuItemId = drawerNavigation.getSelectedItemId();
                 // A screen with its own drawer item, showing another non-home item (-1 means none
                 // selected), goes home on back instead of closing.
-                if (mainMenuId != NOT_MENU_ITEM &&  selectedMenu != DrawerNavigation.NO_SELECTED_ITEM && selectedMenu != mainMenuId && selectedMenu != R.id.action_home) {
+                if (mainMenuItemId != NOT_MENU_ITEM &&  selectedMenuItemId != DrawerNavigation.NO_SELECTED_ITEM && selectedMenuItemId != mainMenuItemId && selectedMenuItemId != R.id.action_home) {
                     goToHomeFragment();
                     result = true;
-                } else if (isTaskRoot() && selectedMenu != R.id.action_home) {
+                } else if (isTaskRoot() && selectedMenuItemId != R.id.action_home) {
                     goToHomeFragment();
                     result = true;
                 } else {
