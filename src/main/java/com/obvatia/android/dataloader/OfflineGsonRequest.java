@@ -56,13 +56,13 @@ public class OfflineGsonRequest<R> extends ContextGsonRequest<R> {
         Response<R> result = super.parseNetworkResponse(response);
 
         if (result.isSuccess() && writeOffline) {
-            result = getOfflineRespose(result, response);
+            result = getOfflineResponse(result, response);
         }
 
         return result;
     }
 
-    private Response<R> getOfflineRespose(Response<R> result, NetworkResponse response) {
+    private Response<R> getOfflineResponse(Response<R> result, NetworkResponse response) {
         Cache.Entry entry = result.cacheEntry;
 
         // Without a cache entry from the parent parse, one is built from the raw response so that

@@ -163,7 +163,7 @@ public abstract class AbstractService {
                         Log.d("Request start", url);
                         final TrackingService.Timing timing = trackingService.startTiming("api", url);
                         final CookiesOfflineGsonRequest request = new CookiesOfflineGsonRequest<T>(
-                                com.android.volley.Request.Method.GET, url, type,
+                                Request.Method.GET, url, type,
                                 new Response.Listener<T>() {
                                     @Override
                                     public void onResponse(T objects) {
@@ -235,7 +235,7 @@ public abstract class AbstractService {
                 Log.d("Request cache start", url);
                 final TrackingService.Timing timing = trackingService.startTiming("cache", url);
                 final CookiesOfflineGsonRequest request = new CookiesOfflineGsonRequest<T>(
-                    com.android.volley.Request.Method.GET, url, type,
+                    Request.Method.GET, url, type,
                     new Response.Listener<T>() {
                         @Override
                         public void onResponse(T objects) {
