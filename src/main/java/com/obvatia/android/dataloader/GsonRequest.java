@@ -102,8 +102,7 @@ public class GsonRequest<T> extends Request<T> {
             data = decompress( response.data );
         }
 
-        String json = new String( data, HttpHeaderParser.parseCharset( response.headers ) );
-        return json;
+        return new String( data, HttpHeaderParser.parseCharset( response.headers ) );
     }
 
 
