@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 
 import com.google.android.gms.gcm.GoogleCloudMessaging;
 
@@ -36,11 +37,11 @@ public abstract class NotificationService {
             if ("com.google.android.c2dm.intent.RECEIVE".equals(intent.getAction())) {
                 messageType = intent.getStringExtra("message_type");
                 if (messageType == null) {
-                    messageType = "gcm";
+                    messageType = GoogleCloudMessaging.MESSAGE_TYPE_MESSAGE;
                 }
             }
             if (!extras.isEmpty()) {
-                if ("gcm".equals(messageType)) {
+                if (GoogleCloudMessaging.MESSAGE_TYPE_MESSAGE.equals(messageType)) {
                     handleNotification(extras);
                 }
             }
@@ -57,7 +58,7 @@ public abstract class NotificationService {
                 @Override
                 protected Void doInBackground(Void... params) {
                     try {
-                        Thread.sleep(60000);
+                        Thread.sleep(DateUtils.MINUTE_IN_MILLIS);
                     } catch (InterruptedException e) {
                         // Do nothing, ok
                     }

@@ -7,6 +7,9 @@ import android.content.Context;
 
 public class GoogleCloudMessaging {
 
+    /** The message_type of a message sent to the app. */
+    public static final String MESSAGE_TYPE_MESSAGE = "gcm";
+
     private static GoogleCloudMessaging instance;
 
     public static synchronized GoogleCloudMessaging getInstance(Context context) {
