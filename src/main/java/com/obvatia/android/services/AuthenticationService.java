@@ -628,7 +628,7 @@ public abstract class AuthenticationService {
 	        }
 	    }
 	    if (params.size() < 5) {
-	        accountsByType.remove("com.google");
+	        accountsByType.remove(GoogleAuthUtil.GOOGLE_ACCOUNT_TYPE);
 	        if (params.size() < 5) {
 	            for (final Account account : accountsByType.values()) {
 	                loadParams(account, params, false);
@@ -734,7 +734,7 @@ public abstract class AuthenticationService {
 		});
 
         try {
-            String[] accountTypes = new String[]{"com.google"};
+            String[] accountTypes = new String[]{GoogleAuthUtil.GOOGLE_ACCOUNT_TYPE};
             Intent intent = new Intent();
             intent.setAction("com.google.android.gms.common.account.CHOOSE_ACCOUNT");
             intent.putExtra("allowableAccounts", (Serializable) null);

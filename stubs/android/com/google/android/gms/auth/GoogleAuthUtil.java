@@ -10,6 +10,9 @@ import java.io.IOException;
 
 public final class GoogleAuthUtil {
 
+    /** The account type of Google accounts on the device. */
+    public static final String GOOGLE_ACCOUNT_TYPE = "com.google";
+
     public static String getToken(Context context, String accountName, String scope)
             throws IOException, UserRecoverableAuthException, GoogleAuthException {
         if (TextUtils.isEmpty(accountName)) {
