@@ -1,8 +1,8 @@
 package com.obvatia.android.util;
 
 /**
- * Injects dependencies into an object for the given activity class.
+ * Injects dependencies into an object for the given target class.
  */
 public interface Injector {
-	void inject(Object context, Class<?> activityClass);
+	void inject(Object object, Class<?> target);
 }
