@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -27,6 +28,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.text.Normalizer;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Calendar;
 import java.util.Collections;
@@ -985,7 +987,7 @@ public final class ApiServer {
             {"zipcode", "zipCode"}, {"state", "state"}, {"city", "city"}, {"town", "town"},
             {"street_name", "streetName"}, {"street_number", "streetNumber"}, {"complement", "complement"},
             {"observations", "observations"}};
-    private static final List<String> REQUIRED_ADDRESS_FIELDS = java.util.Arrays.asList(
+    private static final List<String> REQUIRED_ADDRESS_FIELDS = Arrays.asList(
             "firstname", "lastname", "phone", "zipcode", "state", "city", "street_name", "street_number");
 
     private JsonObject deliveryData(Request r, Cart cart) {
@@ -1294,7 +1296,7 @@ public final class ApiServer {
         final List<String> rawPath = new ArrayList<>();
         List<String> path;
         final Map<String, String> params = new LinkedHashMap<>();
-        final com.sun.net.httpserver.Headers headers;
+        final Headers headers;
         final String body;
         Country country;
 

@@ -12,6 +12,7 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.android.volley.RequestQueue;
+import com.ixdelio.android.lib.services.PreferencesService;
 import com.ixdelio.api.ApiServer;
 import com.obvatia.android.services.AbstractService;
 
@@ -122,7 +123,7 @@ public class AppDriver {
     }
 
     /** The app's preferences, as its services share them. */
-    public static com.ixdelio.android.lib.services.PreferencesService preferences() {
+    public static PreferencesService preferences() {
         return ((CommonAppication) RuntimeEnvironment.getApplication()).preferencesService;
     }
 
