@@ -63,7 +63,7 @@ public class CookiesGsonRequest<R> extends ContextGsonRequest<R> {
             h = new HashMap<String, String>();
         }
 
-        getCookies(h);
+        addCookies(h);
 
         return h;
     }
@@ -83,7 +83,7 @@ public class CookiesGsonRequest<R> extends ContextGsonRequest<R> {
      * Merges a Cookie header already present with stored cookies, e.g. "a=1" and "b=2" give "a=1;
      * b=2".
      */
-    protected void getCookies(Map<String, String> headers) {
+    protected void addCookies(Map<String, String> headers) {
 
         StringBuilder builder = new StringBuilder();
 

@@ -55,12 +55,12 @@ public class CookiesOfflineGsonRequest<R> extends OfflineGsonRequest<R> {
     public Map<String, String> getHeaders() throws AuthFailureError {
 
         Map<String, String> h = super.getHeaders();
-        // Replaced so that getCookies can add to a map that accepts puts.
+        // Replaced so that addCookies can add to a map that accepts puts.
         if (h == null || h.equals(Collections.emptyMap())) {
             h = new HashMap<String, String>();
         }
 
-        getCookies(h);
+        addCookies(h);
 
         return h;
     }
@@ -78,7 +78,7 @@ public class CookiesOfflineGsonRequest<R> extends OfflineGsonRequest<R> {
      * Joins any existing Cookie value and stored cookies with "; "; writes nothing when both are
      * empty.
      */
-    protected void getCookies(Map<String, String> headers) {
+    protected void addCookies(Map<String, String> headers) {
 
         StringBuilder builder = new StringBuilder();
 
