@@ -320,10 +320,10 @@ public abstract class PreferencesService {
         try {
             ClientConfig clientConfig = getClientConfig();
             if (clientConfig != null && clientConfig.getTests() != null) {
-                Boolean[] ab = clientConfig.getTests().get(testName);
+                Boolean[] enabled = clientConfig.getTests().get(testName);
                 int pos = getAb();
-                if (ab != null && ab.length > pos) {
-                    Boolean b = ab[pos];
+                if (enabled != null && enabled.length > pos) {
+                    Boolean b = enabled[pos];
                     return b != null ? b : false;
                 }
             }
