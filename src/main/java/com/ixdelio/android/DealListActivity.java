@@ -2,8 +2,6 @@ package com.ixdelio.android;
 
 import javax.inject.Inject;
 
-import android.app.NotificationManager;
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
@@ -12,7 +10,6 @@ import android.widget.Toast;
 import com.ixdelio.android.lib.DealListFragment;
 import com.ixdelio.android.lib.services.ActionBarDrawerActivity;
 import com.ixdelio.android.services.InteractionService;
-import com.ixdelio.android.services.RouterService;
 
 public class DealListActivity extends AbstractDrawerActivity implements ActionBarDrawerActivity {
     private ActionBarDrawerActivity.Callback upButtonCallback;
@@ -52,14 +49,7 @@ public class DealListActivity extends AbstractDrawerActivity implements ActionBa
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Bundle extras = getIntent().getExtras();
-
-        // Only an intent from a notification names one to cancel.
-        if (extras != null && extras.containsKey(RouterService.NOTIFICATION_ID)) {
-            final int notificationId = extras.getInt(RouterService.NOTIFICATION_ID, 0);
-            NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-            notificationManager.cancel(notificationId);
-        }
+        routerService.cancelNotification(this);
 
         interactionService.checkFeedbackDialog(this);
     }

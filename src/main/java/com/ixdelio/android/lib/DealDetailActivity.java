@@ -3,7 +3,6 @@ package com.ixdelio.android.lib;
 import javax.inject.Inject;
 
 import android.app.AlertDialog;
-import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -78,11 +77,7 @@ public class DealDetailActivity extends AbstractActivity {
         content = findViewById(R.id.deal_detail_content);
         image = (NetworkImageView) findViewById(R.id.deal_detail_image);
 
-        // An intent from a notification names the one to cancel, as the deal list does.
-        if (getIntent().hasExtra(RouterService.NOTIFICATION_ID)) {
-            NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-            notificationManager.cancel(getIntent().getIntExtra(RouterService.NOTIFICATION_ID, 0));
-        }
+        routerService.cancelNotification(this);
 
         handleIntent(getIntent());
     }

@@ -3,6 +3,8 @@ package com.ixdelio.android.lib.services;
 import javax.inject.Inject;
 
 import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -214,6 +216,17 @@ public abstract class RouterService {
     }
 
     public abstract Intent getDealListIntent(Activity activity, Uri channelUri);
+
+    /**
+     * Cancels the notification that started the activity; only an intent from a notification
+     * names one.
+     */
+    public void cancelNotification(Activity activity) {
+        if (activity.getIntent().hasExtra(NOTIFICATION_ID)) {
+            NotificationManager notificationManager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+            notificationManager.cancel(activity.getIntent().getIntExtra(NOTIFICATION_ID, 0));
+        }
+    }
 
     public abstract Intent getCouponsIntent(Activity activity);
 
