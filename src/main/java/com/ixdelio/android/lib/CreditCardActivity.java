@@ -57,13 +57,7 @@ public class CreditCardActivity extends AbstractFragmentActivity
 
         Button finishButton = (Button) findViewById(R.id.credit_card_finish_button);
 
-        TextView amountLabel = (TextView) findViewById(R.id.amountLabel);
-        // With no total, the amount label and button keep their layout texts.
-        if(shoppingCart.getTotalAmount() != null) {
-            String formattedAmount = CustomCurrencyFormat.format(shoppingCart.getCurrency(), shoppingCart.getTotalAmount());
-            amountLabel.setText(formattedAmount);
-            finishButton.setText(getString(R.string.credit_card_finish_button, formattedAmount));
-        }
+        showTotal();
         finishButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -87,7 +81,14 @@ public class CreditCardActivity extends AbstractFragmentActivity
         // A new intent replaces the current cart, and its total replaces the one shown. If parsing
         // fails, the screen is left.
         handleIntent(intent);
-        if(shoppingCart != null && shoppingCart.getTotalAmount() != null) {
+        if(shoppingCart != null) {
+            showTotal();
+        }
+    }
+
+    private void showTotal() {
+        // With no total, the amount label and button keep their layout texts.
+        if(shoppingCart.getTotalAmount() != null) {
             String formattedAmount = CustomCurrencyFormat.format(shoppingCart.getCurrency(), shoppingCart.getTotalAmount());
             ((TextView) findViewById(R.id.amountLabel)).setText(formattedAmount);
             ((Button) findViewById(R.id.credit_card_finish_button)).setText(getString(R.string.credit_card_finish_button, formattedAmount));
