@@ -111,11 +111,6 @@ public class ShoppingCartFragment extends AbstractMainFragment implements CardAn
                 .replace(R.id.shopping_cart_card_selector, selectorFragment)
                 .commit();
 
-
-        // Must run after shoppingCart is set, since it reads hasDelivery() to decide whether to
-        // attach the click listener.
-        addListeners();
-
         UIUtils.setupUI(getActivity(), view);
 
         // hide keyboard on showing this fragment
@@ -218,8 +213,8 @@ public class ShoppingCartFragment extends AbstractMainFragment implements CardAn
     }
 
     private void addListeners() {
-        // The listener is attached when the cart has delivery; loadData calls this again, so a
-        // cart that gains delivery later gets it too.
+        // The listener is attached when the cart has delivery; loadData calls this on every resume
+        // and new cart, so a cart that gains delivery later gets it too.
         if (shoppingCart.hasDelivery()) {
             deliverySelector.setOnClickListener(new View.OnClickListener() {
                 @Override
